@@ -1,0 +1,5 @@
+package com.lorrovia.eateasymerchantapp.model
+
+data class ForgotPasswordPostData (
+    var merchant_email: String? = null
+)

@@ -1,0 +1,17 @@
+package com.lorrovia.eateasymerchantapp.model
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+class RestInActiveMenuResponse : Serializable {
+    @SerializedName("results")
+    var restaurantMenu: List<RestaurantMenu> = emptyList()
+    @SerializedName("error")
+    var error: String = ""
+
+    /**
+     * Declared as HashMap, so iterating it does not keep the category order from the JSON.
+     */
+    @SerializedName("results_catwise")
+    var restaurantMenuMap:HashMap<String, List<RestaurantMenu>> = HashMap()
+}

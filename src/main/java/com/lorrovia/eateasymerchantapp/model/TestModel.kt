@@ -1,0 +1,3 @@
+package com.lorrovia.eateasymerchantapp.model
+
+class TestModel
