@@ -210,25 +210,25 @@ public final class ActivityAddEditDeliveryLocationBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.id.layout_add_buttons;
+      id = R.id.layoutAddButtons;
       LinearLayout layoutAddButtons = ViewBindings.findChildViewById(rootView, id);
       if (layoutAddButtons == null) {
         break missingId;
       }
 
-      id = R.id.layout_alert;
+      id = R.id.layoutAlert;
       LinearLayout layoutAlert = ViewBindings.findChildViewById(rootView, id);
       if (layoutAlert == null) {
         break missingId;
       }
 
-      id = R.id.layout_edit_buttons;
+      id = R.id.layoutEditButtons;
       LinearLayout layoutEditButtons = ViewBindings.findChildViewById(rootView, id);
       if (layoutEditButtons == null) {
         break missingId;
       }
 
-      id = R.id.layout_no_internet;
+      id = R.id.layoutNoInternet;
       // Included layouts are found as plain Views and passed to their own bind, which can throw
       // for its own missing children.
       View layoutNoInternet = ViewBindings.findChildViewById(rootView, id);

@@ -177,7 +177,7 @@ public final class ActivityAddEditLocationByRadiusBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.id.layout_no_internet;
+      id = R.id.layoutNoInternet;
       // Found as a plain View because it is an included layout. Its own bind checks that layout's
       // required children.
       View layoutNoInternet = ViewBindings.findChildViewById(rootView, id);

@@ -159,7 +159,7 @@ public final class ActivityCategoryListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.textviewShare;
+      id = R.id.textview_share;
       TextView textviewShare = ViewBindings.findChildViewById(rootView, id);
       if (textviewShare == null) {
         break missingId;

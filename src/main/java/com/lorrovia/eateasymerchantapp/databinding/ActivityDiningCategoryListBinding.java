@@ -120,7 +120,7 @@ public final class ActivityDiningCategoryListBinding implements ViewBinding {
 
       // Unlike contentView in the add-menu binding, content_main here is a child found by lookup,
       // not the root. Its id is written differently from the field name contentMain.
-      id = R.id.content_main;
+      id = R.id.contentMain;
       RelativeLayout contentMain = ViewBindings.findChildViewById(rootView, id);
       if (contentMain == null) {
         break missingId;
@@ -165,7 +165,7 @@ public final class ActivityDiningCategoryListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.textviewShare;
+      id = R.id.textview_share;
       TextView textviewShare = ViewBindings.findChildViewById(rootView, id);
       if (textviewShare == null) {
         break missingId;

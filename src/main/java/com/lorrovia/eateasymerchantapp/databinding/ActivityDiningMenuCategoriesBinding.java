@@ -124,7 +124,7 @@ public final class ActivityDiningMenuCategoriesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.content_main;
+      id = R.id.contentMain;
       RelativeLayout contentMain = ViewBindings.findChildViewById(rootView, id);
       if (contentMain == null) {
         break missingId;
@@ -132,7 +132,7 @@ public final class ActivityDiningMenuCategoriesBinding implements ViewBinding {
 
       // layout_no_internet is an included layout. Its root is found here and
       // UiLayoutInternetErrorBinding binds the views inside it.
-      id = R.id.layout_no_internet;
+      id = R.id.layoutNoInternet;
       View layoutNoInternet = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoInternet == null) {
         break missingId;

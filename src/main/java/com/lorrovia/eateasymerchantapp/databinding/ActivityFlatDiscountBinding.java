@@ -73,7 +73,7 @@ public final class ActivityFlatDiscountBinding implements ViewBinding {
     // Lookups run in this order, so when several views are absent the one reported is the first of
     // content_main, the tabs, the toolbar and the pager.
     missingId: {
-      id = R.id.content_main;
+      id = R.id.contentMain;
       RelativeLayout contentMain = ViewBindings.findChildViewById(rootView, id);
       if (contentMain == null) {
         break missingId;

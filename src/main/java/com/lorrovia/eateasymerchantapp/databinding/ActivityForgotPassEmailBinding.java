@@ -83,7 +83,7 @@ public final class ActivityForgotPassEmailBinding implements ViewBinding {
       // is why the root's own id is served by this cast.
       RelativeLayout rootView_ = (RelativeLayout) rootView;
 
-      id = R.id.et_email;
+      id = R.id.etEmail;
       EditText etEmail = ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;

@@ -167,13 +167,13 @@ public final class ActivityHomeBinding implements ViewBinding {
     missingId: {
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
-      id = R.id.img_logout;
+      id = R.id.imgLogout;
       ImageView imgLogout = ViewBindings.findChildViewById(rootView, id);
       if (imgLogout == null) {
         break missingId;
       }
 
-      id = R.id.iv_side_menu;
+      id = R.id.ivSideMenu;
       ImageView ivSideMenu = ViewBindings.findChildViewById(rootView, id);
       if (ivSideMenu == null) {
         break missingId;
@@ -181,7 +181,7 @@ public final class ActivityHomeBinding implements ViewBinding {
 
       // The same id name is a FrameLayout here but a ConstraintLayout in the kitchen home layout.
       // Each binding uses the type of its own layout.
-      id = R.id.layout_content;
+      id = R.id.layoutContent;
       FrameLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
@@ -201,20 +201,20 @@ public final class ActivityHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.pagr_banner;
+      id = R.id.pagrBanner;
       RecyclerView pagrBanner = ViewBindings.findChildViewById(rootView, id);
       if (pagrBanner == null) {
         break missingId;
       }
 
-      id = R.id.rcv_home;
+      id = R.id.rcvHome;
       RecyclerView rcvHome = ViewBindings.findChildViewById(rootView, id);
       if (rcvHome == null) {
         break missingId;
       }
 
       // Named rootView1 because rootView is the parameter. This child becomes the rootView field.
-      id = R.id.root_view;
+      id = R.id.rootView;
       RelativeLayout rootView1 = ViewBindings.findChildViewById(rootView, id);
       if (rootView1 == null) {
         break missingId;
@@ -232,49 +232,49 @@ public final class ActivityHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.txv_completed;
+      id = R.id.txvCompleted;
       TextView txvCompleted = ViewBindings.findChildViewById(rootView, id);
       if (txvCompleted == null) {
         break missingId;
       }
 
-      id = R.id.txv_completed_count;
+      id = R.id.txvCompletedCount;
       TextView txvCompletedCount = ViewBindings.findChildViewById(rootView, id);
       if (txvCompletedCount == null) {
         break missingId;
       }
 
-      id = R.id.txv_order;
+      id = R.id.txvOrder;
       TextView txvOrder = ViewBindings.findChildViewById(rootView, id);
       if (txvOrder == null) {
         break missingId;
       }
 
-      id = R.id.txv_order_count;
+      id = R.id.txvOrderCount;
       TextView txvOrderCount = ViewBindings.findChildViewById(rootView, id);
       if (txvOrderCount == null) {
         break missingId;
       }
 
-      id = R.id.txv_progress;
+      id = R.id.txvProgress;
       TextView txvProgress = ViewBindings.findChildViewById(rootView, id);
       if (txvProgress == null) {
         break missingId;
       }
 
-      id = R.id.txv_progress_count;
+      id = R.id.txvProgressCount;
       TextView txvProgressCount = ViewBindings.findChildViewById(rootView, id);
       if (txvProgressCount == null) {
         break missingId;
       }
 
-      id = R.id.txv_rest_name;
+      id = R.id.txvRestName;
       TextView txvRestName = ViewBindings.findChildViewById(rootView, id);
       if (txvRestName == null) {
         break missingId;
       }
 
-      id = R.id.txv_version;
+      id = R.id.txvVersion;
       TextView txvVersion = ViewBindings.findChildViewById(rootView, id);
       if (txvVersion == null) {
         break missingId;

@@ -86,7 +86,7 @@ public final class ActivityItemReplaceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.rcv_item_list;
+      id = R.id.rcvItemList;
       RecyclerView rcvItemList = ViewBindings.findChildViewById(rootView, id);
       if (rcvItemList == null) {
         break missingId;

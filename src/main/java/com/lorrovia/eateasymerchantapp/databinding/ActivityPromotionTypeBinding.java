@@ -83,31 +83,31 @@ public final class ActivityPromotionTypeBinding implements ViewBinding {
     // Each step stores the id before its lookup, so after a break, id names the first view in this
     // order that was not found.
     missingId: {
-      id = R.id.card_view_bogo;
+      id = R.id.cardViewBogo;
       MaterialCardView cardViewBogo = ViewBindings.findChildViewById(rootView, id);
       if (cardViewBogo == null) {
         break missingId;
       }
 
-      id = R.id.card_view_discount_coupon;
+      id = R.id.cardViewDiscountCoupon;
       MaterialCardView cardViewDiscountCoupon = ViewBindings.findChildViewById(rootView, id);
       if (cardViewDiscountCoupon == null) {
         break missingId;
       }
 
-      id = R.id.card_view_easy_promotion;
+      id = R.id.cardViewEasyPromotion;
       MaterialCardView cardViewEasyPromotion = ViewBindings.findChildViewById(rootView, id);
       if (cardViewEasyPromotion == null) {
         break missingId;
       }
 
-      id = R.id.card_view_flat_discount;
+      id = R.id.cardViewFlatDiscount;
       MaterialCardView cardViewFlatDiscount = ViewBindings.findChildViewById(rootView, id);
       if (cardViewFlatDiscount == null) {
         break missingId;
       }
 
-      id = R.id.card_view_smiles_discount;
+      id = R.id.cardViewSmilesDiscount;
       MaterialCardView cardViewSmilesDiscount = ViewBindings.findChildViewById(rootView, id);
       if (cardViewSmilesDiscount == null) {
         break missingId;

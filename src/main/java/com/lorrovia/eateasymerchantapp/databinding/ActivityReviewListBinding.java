@@ -73,7 +73,7 @@ public final class ActivityReviewListBinding implements ViewBinding {
     // The lookups run in this order, and id keeps the last one tried, so the error names the first
     // absent view.
     missingId: {
-      id = R.id.layout_no_internet;
+      id = R.id.layoutNoInternet;
       View layoutNoInternet = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoInternet == null) {
         break missingId;
@@ -82,7 +82,7 @@ public final class ActivityReviewListBinding implements ViewBinding {
       // children below that root.
       UiLayoutInternetErrorBinding binding_layoutNoInternet = UiLayoutInternetErrorBinding.bind(layoutNoInternet);
 
-      id = R.id.rcv_review_list;
+      id = R.id.rcvReviewList;
       RecyclerView rcvReviewList = ViewBindings.findChildViewById(rootView, id);
       if (rcvReviewList == null) {
         break missingId;
@@ -95,7 +95,7 @@ public final class ActivityReviewListBinding implements ViewBinding {
       }
       CustomToolbarBinding binding_toolBar = CustomToolbarBinding.bind(toolBar);
 
-      id = R.id.txv_err;
+      id = R.id.txvErr;
       TextView txvErr = ViewBindings.findChildViewById(rootView, id);
       if (txvErr == null) {
         break missingId;

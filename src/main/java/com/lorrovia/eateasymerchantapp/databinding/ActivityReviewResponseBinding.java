@@ -147,25 +147,25 @@ public final class ActivityReviewResponseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.txv_customer_name;
+      id = R.id.txvCustomerName;
       TextView txvCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (txvCustomerName == null) {
         break missingId;
       }
 
-      id = R.id.txv_date;
+      id = R.id.txvDate;
       TextView txvDate = ViewBindings.findChildViewById(rootView, id);
       if (txvDate == null) {
         break missingId;
       }
 
-      id = R.id.txv_order_details;
+      id = R.id.txvOrderDetails;
       TextView txvOrderDetails = ViewBindings.findChildViewById(rootView, id);
       if (txvOrderDetails == null) {
         break missingId;
       }
 
-      id = R.id.txv_review_summary;
+      id = R.id.txvReviewSummary;
       TextView txvReviewSummary = ViewBindings.findChildViewById(rootView, id);
       if (txvReviewSummary == null) {
         break missingId;

@@ -107,7 +107,7 @@ public final class ActivitySalesReportBinding implements ViewBinding {
     // The lookups below run in order, and the first absent id breaks out to the error path with id
     // still set to it.
     missingId: {
-      id = R.id.btn_download;
+      id = R.id.btnDownload;
       // The lookup searches only the descendants of rootView, and the result must match the
       // declared type or a ClassCastException follows.
       MaterialButton btnDownload = ViewBindings.findChildViewById(rootView, id);
@@ -115,19 +115,19 @@ public final class ActivitySalesReportBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.et_end_date;
+      id = R.id.etEndDate;
       TextInputEditText etEndDate = ViewBindings.findChildViewById(rootView, id);
       if (etEndDate == null) {
         break missingId;
       }
 
-      id = R.id.et_start_date;
+      id = R.id.etStartDate;
       TextInputEditText etStartDate = ViewBindings.findChildViewById(rootView, id);
       if (etStartDate == null) {
         break missingId;
       }
 
-      id = R.id.layout_content;
+      id = R.id.layoutContent;
       ConstraintLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
@@ -137,7 +137,7 @@ public final class ActivitySalesReportBinding implements ViewBinding {
       // root is cast instead. No null check is needed, and the root must be a ConstraintLayout.
       ConstraintLayout layoutMainContent = (ConstraintLayout) rootView;
 
-      id = R.id.layout_no_internet;
+      id = R.id.layoutNoInternet;
       View layoutNoInternet = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoInternet == null) {
         break missingId;
@@ -145,7 +145,7 @@ public final class ActivitySalesReportBinding implements ViewBinding {
       // The nested binding resolves the include's own children below layoutNoInternet.
       UiLayoutInternetErrorBinding binding_layoutNoInternet = UiLayoutInternetErrorBinding.bind(layoutNoInternet);
 
-      id = R.id.spinner_branches;
+      id = R.id.spinnerBranches;
       Spinner spinnerBranches = ViewBindings.findChildViewById(rootView, id);
       if (spinnerBranches == null) {
         break missingId;

@@ -101,7 +101,7 @@ public final class ActivitySalesReportListBinding implements ViewBinding {
     // Each lookup sets id first, so a break leaves id naming the first view that could not be
     // found.
     missingId: {
-      id = R.id.layout_content;
+      id = R.id.layoutContent;
       // In this layout, layout_content must be a NestedScrollView, because the found view is cast
       // to the declared type.
       NestedScrollView layoutContent = ViewBindings.findChildViewById(rootView, id);
@@ -109,7 +109,7 @@ public final class ActivitySalesReportListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.layout_error;
+      id = R.id.layoutError;
       RelativeLayout layoutError = ViewBindings.findChildViewById(rootView, id);
       if (layoutError == null) {
         break missingId;
@@ -119,7 +119,7 @@ public final class ActivitySalesReportListBinding implements ViewBinding {
       // root is cast directly. It must be a RelativeLayout.
       RelativeLayout layoutMainContent = (RelativeLayout) rootView;
 
-      id = R.id.layout_no_internet;
+      id = R.id.layoutNoInternet;
       View layoutNoInternet = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoInternet == null) {
         break missingId;
@@ -134,7 +134,7 @@ public final class ActivitySalesReportListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.rcv_sales_list;
+      id = R.id.rcvSalesList;
       RecyclerView rcvSalesList = ViewBindings.findChildViewById(rootView, id);
       if (rcvSalesList == null) {
         break missingId;
@@ -148,19 +148,19 @@ public final class ActivitySalesReportListBinding implements ViewBinding {
       // The toolbar include is found as a plain View and wrapped in its own binding.
       CustomToolbarBinding binding_toolBar = CustomToolbarBinding.bind(toolBar);
 
-      id = R.id.txv_date;
+      id = R.id.txvDate;
       TextView txvDate = ViewBindings.findChildViewById(rootView, id);
       if (txvDate == null) {
         break missingId;
       }
 
-      id = R.id.txv_err;
+      id = R.id.txvErr;
       TextView txvErr = ViewBindings.findChildViewById(rootView, id);
       if (txvErr == null) {
         break missingId;
       }
 
-      id = R.id.txv_rest_name_header;
+      id = R.id.txvRestNameHeader;
       TextView txvRestNameHeader = ViewBindings.findChildViewById(rootView, id);
       if (txvRestNameHeader == null) {
         break missingId;

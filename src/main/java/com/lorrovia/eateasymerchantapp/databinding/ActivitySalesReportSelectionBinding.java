@@ -72,13 +72,13 @@ public final class ActivitySalesReportSelectionBinding implements ViewBinding {
     // Ids such as layout_content and toolBar recur across layouts. Each bind() searches only below
     // its own root, so here layout_content must be a RelativeLayout.
     missingId: {
-      id = R.id.card_branch_wise;
+      id = R.id.cardBranchWise;
       MaterialCardView cardBranchWise = ViewBindings.findChildViewById(rootView, id);
       if (cardBranchWise == null) {
         break missingId;
       }
 
-      id = R.id.card_customer_wise;
+      id = R.id.cardCustomerWise;
       MaterialCardView cardCustomerWise = ViewBindings.findChildViewById(rootView, id);
       if (cardCustomerWise == null) {
         break missingId;

@@ -609,7 +609,7 @@ public final class ActivityTimingBinding implements ViewBinding {
 
       // The resource id is layout_content while the field is layoutContent. Renaming the id in the
       // layout file means changing this reference as well.
-      id = R.id.layout_content;
+      id = R.id.layoutContent;
       ScrollView layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;

@@ -139,31 +139,31 @@ public final class BottomSheetScheduleDisableBinding implements ViewBinding {
     // id always holds the last id tried. After a break it names the first missing view, and only
     // that view is reported even if later ones are also absent.
     missingId: {
-      id = R.id.btn_submit;
+      id = R.id.btnSubmit;
       MaterialButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.id.et_end_date;
+      id = R.id.etEndDate;
       TextInputEditText etEndDate = ViewBindings.findChildViewById(rootView, id);
       if (etEndDate == null) {
         break missingId;
       }
 
-      id = R.id.et_end_time;
+      id = R.id.etEndTime;
       TextInputEditText etEndTime = ViewBindings.findChildViewById(rootView, id);
       if (etEndTime == null) {
         break missingId;
       }
 
-      id = R.id.et_start_date;
+      id = R.id.etStartDate;
       TextInputEditText etStartDate = ViewBindings.findChildViewById(rootView, id);
       if (etStartDate == null) {
         break missingId;
       }
 
-      id = R.id.et_start_time;
+      id = R.id.etStartTime;
       TextInputEditText etStartTime = ViewBindings.findChildViewById(rootView, id);
       if (etStartTime == null) {
         break missingId;

@@ -84,37 +84,37 @@ public final class CustomToolbarMenuManagerBinding implements ViewBinding {
     // Each lookup searches below rootView only, so the shared ids resolve to this toolbar's own
     // views. The first absent id ends the block.
     missingId: {
-      id = R.id.iv_add;
+      id = R.id.ivAdd;
       ImageView ivAdd = ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
-      id = R.id.iv_back;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id.iv_edit;
+      id = R.id.ivEdit;
       ImageView ivEdit = ViewBindings.findChildViewById(rootView, id);
       if (ivEdit == null) {
         break missingId;
       }
 
-      id = R.id.iv_sort;
+      id = R.id.ivSort;
       ImageView ivSort = ViewBindings.findChildViewById(rootView, id);
       if (ivSort == null) {
         break missingId;
       }
 
-      id = R.id.layout_sort_and_edit;
+      id = R.id.layoutSortAndEdit;
       LinearLayout layoutSortAndEdit = ViewBindings.findChildViewById(rootView, id);
       if (layoutSortAndEdit == null) {
         break missingId;
       }
 
-      id = R.id.tv_title;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -69,7 +69,7 @@ public final class FragmentActiveDiscountCouponBinding implements ViewBinding {
     int id;
     // id is assigned before each lookup, so a break reports the first absent view in this order.
     missingId: {
-      id = R.id.layout_no_internet;
+      id = R.id.layoutNoInternet;
       View layoutNoInternet = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoInternet == null) {
         break missingId;
@@ -77,13 +77,13 @@ public final class FragmentActiveDiscountCouponBinding implements ViewBinding {
       // The include is wrapped in its own binding before the list and text view are checked.
       UiLayoutInternetErrorBinding binding_layoutNoInternet = UiLayoutInternetErrorBinding.bind(layoutNoInternet);
 
-      id = R.id.mRcv_active_discount_coupon;
+      id = R.id.mRcvActiveDiscountCoupon;
       RecyclerView mRcvActiveDiscountCoupon = ViewBindings.findChildViewById(rootView, id);
       if (mRcvActiveDiscountCoupon == null) {
         break missingId;
       }
 
-      id = R.id.txv_no_items;
+      id = R.id.txvNoItems;
       TextView txvNoItems = ViewBindings.findChildViewById(rootView, id);
       if (txvNoItems == null) {
         break missingId;

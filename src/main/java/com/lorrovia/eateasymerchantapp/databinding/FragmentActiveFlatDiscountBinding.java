@@ -70,7 +70,7 @@ public final class FragmentActiveFlatDiscountBinding implements ViewBinding {
     // Each lookup sets id first, so leaving the block reports the earliest missing view in the
     // order checked.
     missingId: {
-      id = R.id.layout_no_internet;
+      id = R.id.layoutNoInternet;
       View layoutNoInternet = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoInternet == null) {
         break missingId;
@@ -78,13 +78,13 @@ public final class FragmentActiveFlatDiscountBinding implements ViewBinding {
       // The included error layout gets its own binding as soon as it is found.
       UiLayoutInternetErrorBinding binding_layoutNoInternet = UiLayoutInternetErrorBinding.bind(layoutNoInternet);
 
-      id = R.id.mRcv_active_flat_discount;
+      id = R.id.mRcvActiveFlatDiscount;
       RecyclerView mRcvActiveFlatDiscount = ViewBindings.findChildViewById(rootView, id);
       if (mRcvActiveFlatDiscount == null) {
         break missingId;
       }
 
-      id = R.id.txv_err;
+      id = R.id.txvErr;
       TextView txvErr = ViewBindings.findChildViewById(rootView, id);
       if (txvErr == null) {
         break missingId;

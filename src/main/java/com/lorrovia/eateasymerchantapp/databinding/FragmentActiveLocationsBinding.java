@@ -70,7 +70,7 @@ public final class FragmentActiveLocationsBinding implements ViewBinding {
     // id always holds the view currently being looked up, so the error below names the first one
     // missing.
     missingId: {
-      id = R.id.layout_no_internet;
+      id = R.id.layoutNoInternet;
       View layoutNoInternet = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoInternet == null) {
         break missingId;
@@ -78,13 +78,13 @@ public final class FragmentActiveLocationsBinding implements ViewBinding {
       // The include is bound immediately, before the list and error text are looked up.
       UiLayoutInternetErrorBinding binding_layoutNoInternet = UiLayoutInternetErrorBinding.bind(layoutNoInternet);
 
-      id = R.id.mRcv_active_delivery_list;
+      id = R.id.mRcvActiveDeliveryList;
       RecyclerView mRcvActiveDeliveryList = ViewBindings.findChildViewById(rootView, id);
       if (mRcvActiveDeliveryList == null) {
         break missingId;
       }
 
-      id = R.id.txv_err;
+      id = R.id.txvErr;
       TextView txvErr = ViewBindings.findChildViewById(rootView, id);
       if (txvErr == null) {
         break missingId;

@@ -78,13 +78,13 @@ public final class FragmentActiveSmilesDiscountBinding implements ViewBinding {
       // The included error layout is bound before the remaining views are checked.
       UiLayoutInternetErrorBinding binding_layoutNoInternet = UiLayoutInternetErrorBinding.bind(layoutNoInternet);
 
-      id = R.id.mRcv_active_smiles_discount;
+      id = R.id.mRcvActiveSmilesDiscount;
       RecyclerView mRcvActiveSmilesDiscount = ViewBindings.findChildViewById(rootView, id);
       if (mRcvActiveSmilesDiscount == null) {
         break missingId;
       }
 
-      id = R.id.txv_err;
+      id = R.id.txvErr;
       TextView txvErr = ViewBindings.findChildViewById(rootView, id);
       if (txvErr == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class FragmentDiningHistoryBinding implements ViewBinding {
     int id;
     // With one lookup, any break always reports rcv_orders.
     missingId: {
-      id = R.id.rcv_orders;
+      id = R.id.rcvOrders;
       RecyclerView rcvOrders = ViewBindings.findChildViewById(rootView, id);
       if (rcvOrders == null) {
         break missingId;

@@ -82,13 +82,13 @@ public final class FragmentDiningInActiveMenuBinding implements ViewBinding {
     // Views are checked in this order, and id is set before each lookup, so the error names the
     // first one missing.
     missingId: {
-      id = R.id.exp_list_in_active_menu;
+      id = R.id.expListInActiveMenu;
       ExpandableListView expListInActiveMenu = ViewBindings.findChildViewById(rootView, id);
       if (expListInActiveMenu == null) {
         break missingId;
       }
 
-      id = R.id.layout_no_internet;
+      id = R.id.layoutNoInternet;
       View layoutNoInternet = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoInternet == null) {
         break missingId;
@@ -97,7 +97,7 @@ public final class FragmentDiningInActiveMenuBinding implements ViewBinding {
       // error text are looked up.
       UiLayoutInternetErrorBinding binding_layoutNoInternet = UiLayoutInternetErrorBinding.bind(layoutNoInternet);
 
-      id = R.id.mRcv_inactive_menu;
+      id = R.id.mRcvInactiveMenu;
       RecyclerView mRcvInactiveMenu = ViewBindings.findChildViewById(rootView, id);
       if (mRcvInactiveMenu == null) {
         break missingId;
@@ -109,7 +109,7 @@ public final class FragmentDiningInActiveMenuBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.txv_err;
+      id = R.id.txvErr;
       TextView txvErr = ViewBindings.findChildViewById(rootView, id);
       if (txvErr == null) {
         break missingId;

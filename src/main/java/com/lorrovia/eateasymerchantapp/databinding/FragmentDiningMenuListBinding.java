@@ -96,19 +96,19 @@ public final class FragmentDiningMenuListBinding implements ViewBinding {
     // Each step assigns id before its lookup. A break therefore leaves id on the first missing
     // view in this order: buttons, list, containers, include, search list, search field.
     missingId: {
-      id = R.id.add_menu;
+      id = R.id.addMenu;
       MaterialButton addMenu = ViewBindings.findChildViewById(rootView, id);
       if (addMenu == null) {
         break missingId;
       }
 
-      id = R.id.btn_manage_category;
+      id = R.id.btnManageCategory;
       MaterialButton btnManageCategory = ViewBindings.findChildViewById(rootView, id);
       if (btnManageCategory == null) {
         break missingId;
       }
 
-      id = R.id.exp_list_menu;
+      id = R.id.expListMenu;
       ExpandableListView expListMenu = ViewBindings.findChildViewById(rootView, id);
       if (expListMenu == null) {
         break missingId;
@@ -120,13 +120,13 @@ public final class FragmentDiningMenuListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.layout_menu;
+      id = R.id.layoutMenu;
       RelativeLayout layoutMenu = ViewBindings.findChildViewById(rootView, id);
       if (layoutMenu == null) {
         break missingId;
       }
 
-      id = R.id.layout_no_internet;
+      id = R.id.layoutNoInternet;
       View layoutNoInternet = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoInternet == null) {
         break missingId;
@@ -134,7 +134,7 @@ public final class FragmentDiningMenuListBinding implements ViewBinding {
       // The included error layout is bound as soon as it is found, ahead of the search views.
       UiLayoutInternetErrorBinding binding_layoutNoInternet = UiLayoutInternetErrorBinding.bind(layoutNoInternet);
 
-      id = R.id.rcv_search;
+      id = R.id.rcvSearch;
       RecyclerView rcvSearch = ViewBindings.findChildViewById(rootView, id);
       if (rcvSearch == null) {
         break missingId;

@@ -82,7 +82,7 @@ public final class FragmentDiningPendingApprovalMenuBinding implements ViewBindi
     int id;
     // Lookups run in this order, and the first view not found is the one named in the exception.
     missingId: {
-      id = R.id.layout_no_internet;
+      id = R.id.layoutNoInternet;
       View layoutNoInternet = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoInternet == null) {
         break missingId;
@@ -95,7 +95,7 @@ public final class FragmentDiningPendingApprovalMenuBinding implements ViewBindi
         break missingId;
       }
 
-      id = R.id.search_view;
+      id = R.id.searchView;
       EditText searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;

@@ -95,7 +95,7 @@ public final class FragmentGroceryOrderHistoryBinding implements ViewBinding {
     // Each id is stored in id before its lookup. On a break, id still holds the view that was not
     // found.
     missingId: {
-      id = R.id.layout_error;
+      id = R.id.layoutError;
       View layoutError = ViewBindings.findChildViewById(rootView, id);
       if (layoutError == null) {
         break missingId;
@@ -104,7 +104,7 @@ public final class FragmentGroceryOrderHistoryBinding implements ViewBinding {
       // inside it.
       UiNoOrdersBinding binding_layoutError = UiNoOrdersBinding.bind(layoutError);
 
-      id = R.id.layout_no_internet;
+      id = R.id.layoutNoInternet;
       View layoutNoInternet = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoInternet == null) {
         break missingId;
@@ -123,7 +123,7 @@ public final class FragmentGroceryOrderHistoryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.switch_rejected;
+      id = R.id.switchRejected;
       SwitchMaterial switchRejected = ViewBindings.findChildViewById(rootView, id);
       if (switchRejected == null) {
         break missingId;

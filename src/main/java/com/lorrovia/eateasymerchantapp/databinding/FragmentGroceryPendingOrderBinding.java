@@ -75,7 +75,7 @@ public final class FragmentGroceryPendingOrderBinding implements ViewBinding {
     // Views are checked in order, and the first view not found ends the block with its id still in
     // id.
     missingId: {
-      id = R.id.layout_error;
+      id = R.id.layoutError;
       View layoutError = ViewBindings.findChildViewById(rootView, id);
       if (layoutError == null) {
         break missingId;
@@ -83,7 +83,7 @@ public final class FragmentGroceryPendingOrderBinding implements ViewBinding {
       // This bind can throw on its own if the included layout lacks one of its views.
       UiNoOrdersBinding binding_layoutError = UiNoOrdersBinding.bind(layoutError);
 
-      id = R.id.layout_no_internet;
+      id = R.id.layoutNoInternet;
       View layoutNoInternet = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoInternet == null) {
         break missingId;

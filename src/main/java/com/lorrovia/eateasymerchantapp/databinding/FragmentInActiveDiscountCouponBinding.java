@@ -75,7 +75,7 @@ public final class FragmentInActiveDiscountCouponBinding implements ViewBinding 
     // Lookups run in a fixed order, and a break leaves the missing view's id in id for the
     // message.
     missingId: {
-      id = R.id.layout_no_internet;
+      id = R.id.layoutNoInternet;
       View layoutNoInternet = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoInternet == null) {
         break missingId;

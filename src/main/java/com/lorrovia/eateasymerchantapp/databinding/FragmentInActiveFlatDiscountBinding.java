@@ -74,7 +74,7 @@ public final class FragmentInActiveFlatDiscountBinding implements ViewBinding {
     int id;
     // Each id is set before its lookup, so a break reports exactly the first view not found.
     missingId: {
-      id = R.id.layout_no_internet;
+      id = R.id.layoutNoInternet;
       View layoutNoInternet = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoInternet == null) {
         break missingId;

@@ -74,7 +74,7 @@ public final class FragmentInActiveLocationsBinding implements ViewBinding {
     int id;
     // Lookups run in order, and the first missing view's id stays in id after the break.
     missingId: {
-      id = R.id.layout_no_internet;
+      id = R.id.layoutNoInternet;
       View layoutNoInternet = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoInternet == null) {
         break missingId;

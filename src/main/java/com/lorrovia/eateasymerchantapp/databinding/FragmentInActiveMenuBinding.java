@@ -89,13 +89,13 @@ public final class FragmentInActiveMenuBinding implements ViewBinding {
     int id;
     // Views are checked in this order, and a break leaves the first missing view's id in id.
     missingId: {
-      id = R.id.exp_list_inActiveMenu;
+      id = R.id.expListInActiveMenu;
       ExpandableListView expListInActiveMenu = ViewBindings.findChildViewById(rootView, id);
       if (expListInActiveMenu == null) {
         break missingId;
       }
 
-      id = R.id.layout_no_internet;
+      id = R.id.layoutNoInternet;
       View layoutNoInternet = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoInternet == null) {
         break missingId;
@@ -110,7 +110,7 @@ public final class FragmentInActiveMenuBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.search_view;
+      id = R.id.searchView;
       EditText searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;

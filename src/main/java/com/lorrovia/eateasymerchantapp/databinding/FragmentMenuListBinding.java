@@ -99,19 +99,19 @@ public final class FragmentMenuListBinding implements ViewBinding {
     missingId: {
       // The checks run in this order, so only the first absent id is reported when several are
       // missing.
-      id = R.id.add_menu;
+      id = R.id.addMenu;
       MaterialButton addMenu = ViewBindings.findChildViewById(rootView, id);
       if (addMenu == null) {
         break missingId;
       }
 
-      id = R.id.btn_manage_category;
+      id = R.id.btnManageCategory;
       MaterialButton btnManageCategory = ViewBindings.findChildViewById(rootView, id);
       if (btnManageCategory == null) {
         break missingId;
       }
 
-      id = R.id.exp_list_menu;
+      id = R.id.expListMenu;
       ExpandableListView expListMenu = ViewBindings.findChildViewById(rootView, id);
       if (expListMenu == null) {
         break missingId;
@@ -123,13 +123,13 @@ public final class FragmentMenuListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.layout_menu;
+      id = R.id.layoutMenu;
       RelativeLayout layoutMenu = ViewBindings.findChildViewById(rootView, id);
       if (layoutMenu == null) {
         break missingId;
       }
 
-      id = R.id.layout_no_internet;
+      id = R.id.layoutNoInternet;
       View layoutNoInternet = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoInternet == null) {
         break missingId;
@@ -138,7 +138,7 @@ public final class FragmentMenuListBinding implements ViewBinding {
       // UiLayoutInternetErrorBinding.bind.
       UiLayoutInternetErrorBinding binding_layoutNoInternet = UiLayoutInternetErrorBinding.bind(layoutNoInternet);
 
-      id = R.id.rcv_search;
+      id = R.id.rcvSearch;
       RecyclerView rcvSearch = ViewBindings.findChildViewById(rootView, id);
       if (rcvSearch == null) {
         break missingId;

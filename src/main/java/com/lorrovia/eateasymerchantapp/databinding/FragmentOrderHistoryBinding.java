@@ -110,7 +110,7 @@ public final class FragmentOrderHistoryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.layout_error;
+      id = R.id.layoutError;
       // Included layouts are found as plain Views and then wrapped, so layout_error must exist as
       // a child id in this layout.
       View layoutError = ViewBindings.findChildViewById(rootView, id);
@@ -119,7 +119,7 @@ public final class FragmentOrderHistoryBinding implements ViewBinding {
       }
       UiNoOrdersBinding binding_layoutError = UiNoOrdersBinding.bind(layoutError);
 
-      id = R.id.layout_no_internet;
+      id = R.id.layoutNoInternet;
       View layoutNoInternet = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoInternet == null) {
         break missingId;
@@ -146,7 +146,7 @@ public final class FragmentOrderHistoryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.switch_rejected;
+      id = R.id.switchRejected;
       SwitchMaterial switchRejected = ViewBindings.findChildViewById(rootView, id);
       if (switchRejected == null) {
         break missingId;

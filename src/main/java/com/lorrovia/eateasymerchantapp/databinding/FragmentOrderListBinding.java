@@ -88,7 +88,7 @@ public final class FragmentOrderListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.layout_error;
+      id = R.id.layoutError;
       View layoutError = ViewBindings.findChildViewById(rootView, id);
       if (layoutError == null) {
         break missingId;
@@ -97,7 +97,7 @@ public final class FragmentOrderListBinding implements ViewBinding {
       // inside it.
       UiNoOrdersBinding binding_layoutError = UiNoOrdersBinding.bind(layoutError);
 
-      id = R.id.layout_no_internet;
+      id = R.id.layoutNoInternet;
       View layoutNoInternet = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoInternet == null) {
         break missingId;

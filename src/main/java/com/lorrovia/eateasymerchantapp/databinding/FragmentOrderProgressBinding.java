@@ -81,14 +81,14 @@ public final class FragmentOrderProgressBinding implements ViewBinding {
     missingId: {
       // Order matters for the error. If layout_error and mSwipeRefresh are both missing, only
       // layout_error is named.
-      id = R.id.layout_error;
+      id = R.id.layoutError;
       View layoutError = ViewBindings.findChildViewById(rootView, id);
       if (layoutError == null) {
         break missingId;
       }
       UiNoOrdersBinding binding_layoutError = UiNoOrdersBinding.bind(layoutError);
 
-      id = R.id.layout_no_internet;
+      id = R.id.layoutNoInternet;
       View layoutNoInternet = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoInternet == null) {
         break missingId;

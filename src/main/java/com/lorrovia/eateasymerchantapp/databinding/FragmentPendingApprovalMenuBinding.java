@@ -77,7 +77,7 @@ public final class FragmentPendingApprovalMenuBinding implements ViewBinding {
     missingId: {
       // Checked in this order, with the first missing id reported. The included layout only needs
       // its root present.
-      id = R.id.layout_no_internet;
+      id = R.id.layoutNoInternet;
       View layoutNoInternet = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoInternet == null) {
         break missingId;
@@ -96,7 +96,7 @@ public final class FragmentPendingApprovalMenuBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.txv_err;
+      id = R.id.txvErr;
       TextView txvErr = ViewBindings.findChildViewById(rootView, id);
       if (txvErr == null) {
         break missingId;

@@ -105,7 +105,7 @@ public final class UiInactiveDeliveryListBinding implements ViewBinding {
 
       // The id mLayout_bottom maps to the field mLayoutBottom: the underscore is dropped and the
       // next letter is upper-cased.
-      id = R.id.mLayout_bottom;
+      id = R.id.layoutBottom;
       LinearLayout mLayoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (mLayoutBottom == null) {
         break missingId;

@@ -82,7 +82,7 @@ public final class UiLayoutInternetErrorBinding implements ViewBinding {
       }
 
       // The id btn_retry maps to the field btnRetry.
-      id = R.id.btn_retry;
+      id = R.id.btnRetry;
       MaterialButton btnRetry = ViewBindings.findChildViewById(rootView, id);
       if (btnRetry == null) {
         break missingId;

@@ -81,7 +81,7 @@ public final class UiReviewItemBinding implements ViewBinding {
     // Checked in order rating, customer name, date, summary; id holds whichever lookup failed
     // first.
     missingId: {
-      id = R.id.rating;
+      id = R.id.ratingBarReview;
       AppCompatRatingBar rating = ViewBindings.findChildViewById(rootView, id);
       if (rating == null) {
         break missingId;
@@ -93,7 +93,7 @@ public final class UiReviewItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.txvDate;
+      id = R.id.txvReviewDate;
       TextView txvDate = ViewBindings.findChildViewById(rootView, id);
       if (txvDate == null) {
         break missingId;

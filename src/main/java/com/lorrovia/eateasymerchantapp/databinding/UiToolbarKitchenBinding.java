@@ -63,13 +63,13 @@ public final class UiToolbarKitchenBinding implements ViewBinding {
     // Ids are snake case while the fields are camel case (iv_back maps to ivBack). Lookups run
     // back icon first, then title.
     missingId: {
-      id = R.id.iv_back;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id.tv_title;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
