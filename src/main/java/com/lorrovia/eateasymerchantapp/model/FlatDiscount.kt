@@ -36,7 +36,7 @@ class FlatDiscount : Serializable {
      * list's size.
      */
     @SerializedName("branch")
-    var branchList: List<BranchList> = emptyList()
+    var branchList: MutableList<BranchList> = mutableListOf()
     @SerializedName("branch_count")
     var branchCount: String = ""
 }

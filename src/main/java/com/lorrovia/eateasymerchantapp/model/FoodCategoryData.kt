@@ -12,5 +12,5 @@ class FoodCategoryData : Serializable {
      * JSON key is "categories"; defaults to empty when the key is absent.
      */
     @SerializedName("categories")
-    var foodCategory: List<FoodCategory> = emptyList()
+    var foodCategory: MutableList<FoodCategory> = mutableListOf()
 }

@@ -8,7 +8,7 @@ class RestPendingMenuResponse : Serializable {
      * Elements are RestaurantPendingMenu, whose flag fields are strings rather than Int.
      */
     @SerializedName("results")
-    var restaurantMenu: List<RestaurantPendingMenu> = emptyList()
+    var restaurantMenu: ArrayList<RestaurantPendingMenu> = ArrayList()
     @SerializedName("error")
     var error: String = ""
 }

@@ -226,7 +226,7 @@ class GroceryOrderListActivity : BaseActivity(), GroceryOrderListContract.View,G
     }
 
     private fun setNavigationView() {
-        if (Utility.isGrocery()) {
+        if (Utility.isGrocery) {
             findViewById<LinearLayout>(R.id.layoutRestItems).visibility = View.GONE
         } else {
             findViewById<LinearLayout>(R.id.layoutRestItems).visibility = View.VISIBLE
@@ -283,8 +283,8 @@ class GroceryOrderListActivity : BaseActivity(), GroceryOrderListContract.View,G
             editor.clear()
             editor.apply()
 
-            Utility.setRestIds("")
-            Utility.setApiId("")
+            Utility.restIds = ""
+            Utility.apiId = ""
 
             startActivity(Intent(this, LoginActivity::class.java))
             finish()
@@ -295,9 +295,9 @@ class GroceryOrderListActivity : BaseActivity(), GroceryOrderListContract.View,G
     }
 
     private fun userLogout() {
-        val params = HashMap<String, String>()
+        val params = HashMap<String, Any>()
         // The logout request carries only the stored api_id.
-        params["api_id"] = Utility.getApiId()
+        params["api_id"] = Utility.apiId
 
         presenter.userLogout(params)
     }
@@ -350,10 +350,10 @@ class GroceryOrderListActivity : BaseActivity(), GroceryOrderListContract.View,G
         findViewById<TabLayout>(R.id.mOrderListTabs).visibility = View.VISIBLE
         // Selected restaurant, cloud flag, badges and header are updated only when up == 1.
         if (homeDataResponse.up == 1) {
-            Utility.setSelectedRest(homeDataResponse.homeData.homeRestData.restId)
-            Utility.setCloud(homeDataResponse.homeData.isCloud)
+            Utility.selectedRest = homeDataResponse.homeData.homeRestData.restId
+            Utility.isCloud = homeDataResponse.homeData.isCloud
             setCustomTabs(homeDataResponse.homeData)
-            findViewById<TextView>(R.id.txvHeaderRestName).text = Utility.getUserName()
+            findViewById<TextView>(R.id.txvHeaderRestName).text = Utility.userName
             findViewById<TextView>(R.id.txvEmail).text = homeDataResponse.homeData.homeRestData.email
 
 

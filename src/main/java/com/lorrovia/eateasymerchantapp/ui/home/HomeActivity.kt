@@ -108,7 +108,7 @@ class HomeActivity : BaseActivity(), HomeContract.View, HomeItemAdapter.HomeItem
         }
         // Grocery mode replaces the drawer menu and shows a single tile. initBanner runs only on
         // the restaurant path, so rcvBannr and mLayoutManager stay uninitialised in grocery mode.
-        if (Utility.isGrocery()) {
+        if (Utility.isGrocery) {
             // inflateMenu adds to the existing items, so the menu is cleared first to avoid
             // duplicate entries.
             navigationView.menu.clear()
@@ -174,7 +174,7 @@ class HomeActivity : BaseActivity(), HomeContract.View, HomeItemAdapter.HomeItem
             bundle.putString("Order_count", txvOrderCount.text.toString())
             firebaseAnalytics.logEvent("count_click", bundle)
 
-            if (Utility.isGrocery()) {
+            if (Utility.isGrocery) {
                 val intent = Intent(this, GroceryOrderListActivity::class.java)
                 intent.putExtra("tab", 0)
                 startActivity(intent)
@@ -191,7 +191,7 @@ class HomeActivity : BaseActivity(), HomeContract.View, HomeItemAdapter.HomeItem
             bundle.putString("Progress_count", txvProgressCount.text.toString())
             firebaseAnalytics.logEvent("count_click", bundle)
 
-            if (Utility.isGrocery()) {
+            if (Utility.isGrocery) {
                 val intent = Intent(this, GroceryOrderListActivity::class.java)
                 intent.putExtra("tab", 0)
                 startActivity(intent)
@@ -208,7 +208,7 @@ class HomeActivity : BaseActivity(), HomeContract.View, HomeItemAdapter.HomeItem
             bundle.putString("Completed_count", txvCompletedCount.text.toString())
             firebaseAnalytics.logEvent("count_click", bundle)
 
-            if (Utility.isGrocery()) {
+            if (Utility.isGrocery) {
                 val intent = Intent(this, GroceryOrderListActivity::class.java)
                 intent.putExtra("tab", 1)
                 startActivity(intent)
@@ -220,7 +220,7 @@ class HomeActivity : BaseActivity(), HomeContract.View, HomeItemAdapter.HomeItem
         }
 
         txvOrder.setOnClickListener {
-            if (Utility.isGrocery()) {
+            if (Utility.isGrocery) {
                 val intent = Intent(this, GroceryOrderListActivity::class.java)
                 intent.putExtra("tab", 0)
                 startActivity(intent)
@@ -231,7 +231,7 @@ class HomeActivity : BaseActivity(), HomeContract.View, HomeItemAdapter.HomeItem
             }
         }
         txvProgress.setOnClickListener {
-            if (Utility.isGrocery()) {
+            if (Utility.isGrocery) {
                 val intent = Intent(this, GroceryOrderListActivity::class.java)
                 intent.putExtra("tab", 0)
                 startActivity(intent)
@@ -242,7 +242,7 @@ class HomeActivity : BaseActivity(), HomeContract.View, HomeItemAdapter.HomeItem
             }
         }
         txvCompleted.setOnClickListener {
-            if (Utility.isGrocery()) {
+            if (Utility.isGrocery) {
                 val intent = Intent(this, GroceryOrderListActivity::class.java)
                 intent.putExtra("tab", 1)
                 startActivity(intent)
@@ -326,8 +326,8 @@ class HomeActivity : BaseActivity(), HomeContract.View, HomeItemAdapter.HomeItem
         editor.clear()
         editor.apply()
         editor.commit()
-        Utility.setRestIds("")
-        Utility.setApiId("")
+        Utility.restIds = ""
+        Utility.apiId = ""
         startActivity(Intent(this, LoginActivity::class.java))
         // finish removes this screen from the back stack, so back from the login screen cannot
         // return here.
@@ -347,7 +347,7 @@ class HomeActivity : BaseActivity(), HomeContract.View, HomeItemAdapter.HomeItem
         // 0.
         when (position) {
             0 -> {
-                if (Utility.isGrocery()) {
+                if (Utility.isGrocery) {
                     val intent = Intent(this, GroceryOrderListActivity::class.java)
                     intent.putExtra("tab", 0)
                     startActivity(intent)
@@ -439,17 +439,17 @@ class HomeActivity : BaseActivity(), HomeContract.View, HomeItemAdapter.HomeItem
         // leaves the screen showing the previous values.
         if (homeDataResponse.up == 1) {
             // Set Name, Counts
-            txvRestName.text = "Hi, ${Utility.getUserName()}"
+            txvRestName.text = "Hi, ${Utility.userName}"
             txvOrderCount.text = homeDataResponse.homeData.newOrders
             txvProgressCount.text = homeDataResponse.homeData.pendingOrders
             txvCompletedCount.text = homeDataResponse.homeData.completeOrders
-            Utility.setSelectedRest(homeDataResponse.homeData.homeRestData.restId)
-            Utility.setCloud(homeDataResponse.homeData.isCloud)
+            Utility.selectedRest = homeDataResponse.homeData.homeRestData.restId
+            Utility.isCloud = homeDataResponse.homeData.isCloud
             // Index 0 is the orders tile in both modes, so the new-order count is shown on that
             // tile. toInt() throws NumberFormatException if newOrders is not a plain whole number.
             itemList[0].count = homeDataResponse.homeData.newOrders.toInt()
             adapter?.notifyDataSetChanged()
-            txvHeaderRestName.text = Utility.getUserName()
+            txvHeaderRestName.text = Utility.userName
             txvEmail.text = homeDataResponse.homeData.homeRestData.email
         }
     }
@@ -491,7 +491,7 @@ class HomeActivity : BaseActivity(), HomeContract.View, HomeItemAdapter.HomeItem
     override fun onNavigationItemSelected(menuItem: MenuItem): Boolean {
         when (menuItem.itemId) {
             R.id.nav_order -> {
-                if (Utility.isGrocery()) {
+                if (Utility.isGrocery) {
                     startActivity(Intent(this, GroceryOrderListActivity::class.java))
                 } else {
                     startActivity(Intent(this, OrderListActivity::class.java))

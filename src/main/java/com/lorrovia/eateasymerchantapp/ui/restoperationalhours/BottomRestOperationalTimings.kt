@@ -126,6 +126,6 @@ class BottomRestOperationalTimings : BottomSheetDialogFragment() {
     }
 
     interface BottomSheetRestOperationListener {
-        fun tempClose(openHoursMap: HashMap<String, String>?)
+        fun tempClose(openHoursMap: HashMap<String, String>)
     }
 }

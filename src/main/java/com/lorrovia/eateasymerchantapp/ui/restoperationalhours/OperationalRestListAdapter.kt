@@ -22,8 +22,8 @@ class OperationalRestListAdapter(
 ) : RecyclerView.Adapter<OperationalRestListAdapter.ViewHolder>() {
 
     interface OnRestClickListener {
-        fun onSwitchClick(branchList: BranchList?)
-        fun reOpenClick(branchList: BranchList?)
+        fun onSwitchClick(branchList: BranchList)
+        fun reOpenClick(branchList: BranchList)
     }
 
     /**

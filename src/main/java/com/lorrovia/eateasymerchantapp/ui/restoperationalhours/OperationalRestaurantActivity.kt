@@ -178,7 +178,7 @@ class OperationalRestaurantActivity : BaseActivity(), OperationalRestaurantContr
     override fun onBackPressed() {
         super.onBackPressed()
         var intent = Intent(this@OperationalRestaurantActivity, OrderListActivity::class.java)
-        if (Utility.isGrocery())
+        if (Utility.isGrocery)
             intent = Intent(this@OperationalRestaurantActivity, GroceryOrderListActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)

@@ -45,7 +45,7 @@ class StatisticHomeActivity : AppCompatActivity() {
     override fun onBackPressed() {
         super.onBackPressed()
         var intent = Intent(this, OrderListActivity::class.java)
-        if(Utility.isGrocery()){
+        if(Utility.isGrocery){
             intent = Intent(this, GroceryOrderListActivity::class.java)
         }
         // CLEAR_TOP reuses an existing list instance in the task and drops the activities above

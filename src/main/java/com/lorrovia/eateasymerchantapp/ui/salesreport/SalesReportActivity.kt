@@ -201,7 +201,7 @@ class SalesReportActivity : BaseActivity(), SalesReportContract.View, BottomShee
         super.onBackPressed()
         // Goes to the grocery or standard order list, depending on the store type.
         var intent = Intent(this, OrderListActivity::class.java)
-        if(Utility.isGrocery())
+        if(Utility.isGrocery)
             intent = Intent(this, GroceryOrderListActivity::class.java)
         // CLEAR_TOP reuses an existing list screen and drops the activities above it. NO_HISTORY
         // keeps it out of the back stack once it is left.

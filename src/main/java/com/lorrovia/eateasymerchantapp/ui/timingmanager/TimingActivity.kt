@@ -283,7 +283,7 @@ class TimingActivity : BaseActivity(), TimingContract.View {
      */
     private fun saveData() {
         var timingMap = HashMap<String, Any>()
-        timingMap["rest_id"] = Utility.getSelectedBranch().id
+        timingMap["rest_id"] = Utility.selectedBranch.id
 
         timingMap["sun_close_time"] = getFormattedTime(etSunCloseTime.text.toString()) + "," + getFormattedTime(etSunCloseTime2.text.toString())
         timingMap["sun_open_time"] = getFormattedTime(etSunOpenTime.text.toString()) + "," + getFormattedTime(etSunOpenTime2.text.toString())

@@ -170,16 +170,16 @@ class LoginActivity : AppCompatActivity(), LoginContract.View {
 
             // These also set Utility's current values, and isGrocery() below reads them. This must
             // run before the branch.
-            Utility.setApiId(userData.apiId)
-            Utility.setUserName(loginModel.username.toString())
-            Utility.setGrocery(userData.isGrocery)
-            Utility.setRestIds(userData.restId)
-            Utility.setGroceryId(userData.groceryId)
+            Utility.apiId = userData.apiId
+            Utility.userName = loginModel.username.toString()
+            Utility.isGrocery = userData.isGrocery
+            Utility.restIds = userData.restId
+            Utility.groceryId = userData.groceryId
 
             // A fresh login starts the restaurant status as "1".
             RestStatusUpdate.saveRestStatus("1")
 
-            if (!Utility.isGrocery()) {
+            if (!Utility.isGrocery) {
                 val intent = Intent(this, OrderListActivity::class.java)
                 // Together with finish(), this keeps Back from returning to the login screen.
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -32,7 +32,7 @@ class AddEditDeliveryLocationPresenter : AddEditDeliveryLocationContract.Present
         view.showProgress(true)
         // Loads for the branch currently selected in Utility, not one passed in. Work runs on io
         // and results return on the main thread, so view calls are UI-safe.
-        val disposables = api.loadLocations(Utility.getSelectedBranch().id)
+        val disposables = api.loadLocations(Utility.selectedBranch.id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ result: LocationListResponse ->

@@ -42,7 +42,7 @@ class DeliveryAreaListActivity : BaseActivity(), DeliveryAreaListContract.View, 
         findViewById<ImageView>(R.id.ivMore).visibility = View.GONE
         findViewById<ImageView>(R.id.ivAdd).visibility = View.VISIBLE
 
-        if (Utility.isCloud()) {
+        if (Utility.isCloud) {
             findViewById<ImageView>(R.id.ivAdd).visibility = View.VISIBLE
         }
 

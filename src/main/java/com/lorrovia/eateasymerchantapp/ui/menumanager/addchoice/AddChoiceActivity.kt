@@ -73,7 +73,7 @@ class AddChoiceActivity : BaseActivity(), AddChoiceContract.View {
     }
 
     private fun addChoice() {
-        val obj = HashMap<String, Any?>()
+        val obj = HashMap<String, Any>()
         obj["rest_id"] = Utility.selectedRest
         obj["food_id"] = foodId
         obj["food_choice_name"] = etChoiceTitle.text.toString()

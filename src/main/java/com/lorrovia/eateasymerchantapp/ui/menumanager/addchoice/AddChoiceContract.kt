@@ -15,6 +15,6 @@ class AddChoiceContract {
     }
 
     interface Presenter : BaseContract.Presenter<View> {
-        fun addChoice(choiceMap: HashMap<String, Any?>)
+        fun addChoice(choiceMap: HashMap<String, Any>)
     }
 }

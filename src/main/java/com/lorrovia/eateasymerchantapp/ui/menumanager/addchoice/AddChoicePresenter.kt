@@ -18,7 +18,7 @@ class AddChoicePresenter : AddChoiceContract.Presenter {
         this.view = view
     }
 
-    override fun addChoice(choiceMap: HashMap<String, Any?>) {
+    override fun addChoice(choiceMap: HashMap<String, Any>) {
         view.showProgress(true)
         response.add(
             api.addFoodChoice(choiceMap)

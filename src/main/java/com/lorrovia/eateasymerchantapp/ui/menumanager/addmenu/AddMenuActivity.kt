@@ -69,7 +69,7 @@ class AddMenuActivity : BaseActivity(), AddMenuContract.View {
      * Kept as a field and filled again on each save, so a key written by an earlier save stays in
      * the map unless it is overwritten.
      */
-    val menuMap = HashMap<String, Any?>()
+    val menuMap = HashMap<String, Any>()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -240,7 +240,7 @@ class AddMenuActivity : BaseActivity(), AddMenuContract.View {
 
         // Removes the stored image of this item, identified by the restaurant id and the food id.
         ivRemoveImage.setOnClickListener {
-            val map = HashMap<String, Any?>()
+            val map = HashMap<String, Any>()
             map["rest_id"] = Utility.selectedRest
             map["food_id"] = restaurantMenu.id
             map["del_by"] = "menu-img-delete-rest"
@@ -523,7 +523,7 @@ class AddMenuActivity : BaseActivity(), AddMenuContract.View {
             val imageValue = "data:image/png;base64,$encodedImage"
             encodedImages.add(imageValue)
 
-            val map = HashMap<String, Any?>()
+            val map = HashMap<String, Any>()
             map["rest_id"] = Utility.selectedRest
             map["food_id"] = restaurantMenu.id
             map["image_list"] = imageValue

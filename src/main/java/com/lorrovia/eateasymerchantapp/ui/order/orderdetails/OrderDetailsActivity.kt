@@ -216,7 +216,7 @@ class OrderDetailsActivity : BaseActivity(), OrderDetailsContract.View, BottomSh
     }
 
     override fun onOrderReject(rejectReason: String) {
-        val orderRejectRequest: MutableMap<String, String> = HashMap()
+        val orderRejectRequest: HashMap<String, String> = HashMap()
         orderRejectRequest["order_id"] = mOrderId
         orderRejectRequest["reject_reason"] = rejectReason
         // The accept/reject and punch bars are hidden before the reject call is made, not after
@@ -229,7 +229,7 @@ class OrderDetailsActivity : BaseActivity(), OrderDetailsContract.View, BottomSh
     override fun onOrderAccept(acceptTimings: String) {
         // An empty choice from the sheet falls back to the order's maxDeliveryTime.
         val delTime = if (acceptTimings.isEmpty()) orderDetails.orderDetails.maxDeliveryTime else acceptTimings
-        val orderAcceptRequest: MutableMap<String, String> = HashMap()
+        val orderAcceptRequest: HashMap<String, String> = HashMap()
         orderAcceptRequest["order_id"] = mOrderId.toString()
         orderAcceptRequest["delivery_time"] = delTime
         presenter!!.acceptOrder(orderAcceptRequest)
@@ -242,32 +242,32 @@ class OrderDetailsActivity : BaseActivity(), OrderDetailsContract.View, BottomSh
         get() = orderDetails.orderDetails.orderType
 
     override fun onOrderPunch(punchText: String) {
-        val PunchOrderRequest: MutableMap<String, String> = HashMap()
+        val PunchOrderRequest: HashMap<String, String> = HashMap()
         PunchOrderRequest["order_id"] = mOrderId.toString()
         PunchOrderRequest["pos_order_id"] = punchText
         presenter!!.punchOrder(PunchOrderRequest)
     }
 
     private fun setFoodReady() {
-        val foodReady: MutableMap<String, String> = HashMap()
+        val foodReady: HashMap<String, String> = HashMap()
         foodReady["order_id"] = mOrderId.toString()
         presenter!!.setFoodReady(foodReady)
     }
 
     private fun setFullFilled() {
-        val foodReady: MutableMap<String, String> = HashMap()
+        val foodReady: HashMap<String, String> = HashMap()
         foodReady["order_id"] = mOrderId.toString()
         presenter!!.setFullFilled(foodReady)
     }
 
     private fun reqRider() {
-        val foodReady: MutableMap<String, String> = HashMap()
+        val foodReady: HashMap<String, String> = HashMap()
         foodReady["order_id"] = mOrderId.toString()
         presenter!!.requestRider(foodReady)
     }
 
     private fun reqCallBack() {
-        val reqCallBack: MutableMap<String, String> = HashMap()
+        val reqCallBack: HashMap<String, String> = HashMap()
         reqCallBack["rest_id"] = orderDetails.restaurantDetails.restaurantId
         // The callback request always carries an empty message.
         reqCallBack["message"] = ""
@@ -286,7 +286,7 @@ class OrderDetailsActivity : BaseActivity(), OrderDetailsContract.View, BottomSh
         Utility.hideKeyboard(this, currentFocus)
         // The field is cleared before the request goes out, whatever the response turns out to be.
         etOrderComment.setText("")
-        val addOrderComment: MutableMap<String, String> = HashMap()
+        val addOrderComment: HashMap<String, String> = HashMap()
         addOrderComment["order_id"] = mOrderId.toString()
         addOrderComment["order_comment"] = comment
         presenter!!.addOrderComments(addOrderComment)
@@ -690,14 +690,14 @@ class OrderDetailsActivity : BaseActivity(), OrderDetailsContract.View, BottomSh
                 DividerItemDecoration.VERTICAL
             )
         )
-        val mOrderItemsAdapter = OrderItemsAdapter(this, foodItemList as MutableList<OrderFoodItem?>)
+        val mOrderItemsAdapter = OrderItemsAdapter(this, foodItemList as List<OrderFoodItem>)
         rcvOrderDetails.setLayoutManager(LinearLayoutManager(this))
         rcvOrderDetails.setAdapter(mOrderItemsAdapter)
         mOrderItemsAdapter.notifyDataSetChanged()
     }
 
     private fun setComments(orderComments: List<OrderComments?>) {
-        val OrderCommentsAdapter = OrderCommentsAdapter(this, orderComments as MutableList<OrderComments?>)
+        val OrderCommentsAdapter = OrderCommentsAdapter(this, orderComments as List<OrderComments>)
         rcvComments.setLayoutManager(LinearLayoutManager(this))
         rcvComments.setAdapter(OrderCommentsAdapter)
         OrderCommentsAdapter.notifyDataSetChanged()

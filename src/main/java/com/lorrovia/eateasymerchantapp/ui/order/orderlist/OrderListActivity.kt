@@ -149,7 +149,7 @@ class OrderListActivity : BaseActivity(), OrderListContract.View, OrderListAdapt
     private fun setNavigationView() {
 
         // Grocery mode hides the layoutRestItems group of the drawer.
-        if (Utility.isGrocery()) {
+        if (Utility.isGrocery) {
             layoutRestItems.visibility = View.GONE
         } else {
             layoutRestItems.visibility = View.VISIBLE
@@ -382,7 +382,7 @@ class OrderListActivity : BaseActivity(), OrderListContract.View, OrderListAdapt
         // the tabs are shown whatever the value.
         if (homeDataResponse.up == 1) {
             Utility.selectedRest = homeDataResponse.homeData.homeRestData.restId
-            Utility.cloud = homeDataResponse.homeData.isCloud
+            Utility.isCloud = homeDataResponse.homeData.isCloud
             setCustomTabs(homeDataResponse.homeData)
             txvHeaderRestName.text = Utility.userName
             txvEmail.text = homeDataResponse.homeData.homeRestData.email
@@ -502,7 +502,7 @@ class OrderListActivity : BaseActivity(), OrderListContract.View, OrderListAdapt
                 startActivity(intent)
             }
             R.id.nav_order -> {
-                if (Utility.isGrocery()) {
+                if (Utility.isGrocery) {
                     startActivity(Intent(this, GroceryOrderListActivity::class.java))
                 } else {
                     // Starts a new instance of this same screen on top of the current one.
@@ -531,7 +531,7 @@ class OrderListActivity : BaseActivity(), OrderListContract.View, OrderListAdapt
      * Logout is keyed by the api_id saved in Utility.
      */
     private fun userLogout() {
-        val hashMap =HashMap<String,String>()
+        val hashMap =HashMap<String,Any>()
         hashMap["api_id"] = Utility.apiId
         presenter.userLogout(hashMap)
     }

@@ -150,7 +150,7 @@ class AddFlatDiscountActivity : BaseActivity(), AddFlatDiscountContract.View, Da
             for (d in dayList) {
                 for (sd in list) {
                     if (d.day == sd) {
-                        d.selected = true
+                        d.isSelected = true
                         // These are the same Day objects the adapter holds, so removeDay can later
                         // remove them from this list.
                         mSelectedDays.add(d)
@@ -299,7 +299,7 @@ class AddFlatDiscountActivity : BaseActivity(), AddFlatDiscountContract.View, Da
         for (a in mBranchList) {
             for (b in flatDiscount.branchList) {
                 if (a.id == b.id) {
-                    a.selected = true
+                    a.isSelected = true
                     mSelectedBranchList.add(a)
                 }
             }
@@ -388,7 +388,7 @@ class AddFlatDiscountActivity : BaseActivity(), AddFlatDiscountContract.View, Da
         val bundle = Bundle()
         bundle.putString("Add_Flat_Discount_Screen", "add_branch_click")
         firebaseAnalytics.logEvent("add_branch_click", bundle)
-        mBranchList[mBranchList.indexOf(branch)].selected = true
+        mBranchList[mBranchList.indexOf(branch)].isSelected = true
         mSelectedBranchList.add(branch)
     }
 
@@ -396,7 +396,7 @@ class AddFlatDiscountActivity : BaseActivity(), AddFlatDiscountContract.View, Da
         val bundle = Bundle()
         bundle.putString("Add_Flat_Discount_Screen", "remove_branch_click")
         firebaseAnalytics.logEvent("remove_branch_click", bundle)
-        mBranchList[mBranchList.indexOf(branch)].selected = false
+        mBranchList[mBranchList.indexOf(branch)].isSelected = false
         mSelectedBranchList.remove(branch)
     }
 }

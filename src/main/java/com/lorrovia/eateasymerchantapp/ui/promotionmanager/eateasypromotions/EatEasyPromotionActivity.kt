@@ -160,10 +160,10 @@ class EatEasyPromotionActivity : BaseActivity(), EastEasyPromotionContract.View,
         mSelectedBranchList.addAll(easyPromotion.branches)
         //Check if restaurant already exist in promotion
         for (restaurant in mBranchList) {
-            restaurant.selected = false
+            restaurant.isSelected = false
             for (selected in mSelectedBranchList) {
                 if (restaurant.id == selected.id) {
-                    restaurant.selected = true
+                    restaurant.isSelected = true
                 }
             }
         }
@@ -182,14 +182,14 @@ class EatEasyPromotionActivity : BaseActivity(), EastEasyPromotionContract.View,
 
     override fun onAddBranchClick(branch: BranchList) {
         // indexOf matches by equality, so the tapped item must equal an entry of mBranchList.
-        mBranchList[mBranchList.indexOf(branch)].selected = true
+        mBranchList[mBranchList.indexOf(branch)].isSelected = true
         mSelectedBranchList.add(branch)
     }
 
     override fun onRemoveBranchClick(branch: BranchList) {
         for (branchItem in mBranchList) {
             if (branchItem.id == branch.id) {
-                branchItem.selected = false
+                branchItem.isSelected = false
             }
         }
         // Matches by id, so every selected entry with that id is removed.

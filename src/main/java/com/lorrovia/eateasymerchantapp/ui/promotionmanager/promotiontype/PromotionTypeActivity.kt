@@ -87,7 +87,7 @@ class PromotionTypeActivity: BaseActivity(), PromotionTypeContract.View {
         super.onBackPressed()
         var intent = Intent(this, OrderListActivity::class.java)
 
-        if (Utility.isGrocery()) {
+        if (Utility.isGrocery) {
             intent = Intent(this, GroceryOrderListActivity::class.java)
         }
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)

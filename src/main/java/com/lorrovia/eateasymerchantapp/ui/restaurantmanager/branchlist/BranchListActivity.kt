@@ -96,8 +96,8 @@ class BranchListActivity: BaseActivity(), BranchListContract.View, BranchListAda
 
         // The selected branch and restaurant id are stored before navigating, so they are set
         // whichever destination opens.
-        Utility.setSelectedBranch(branch)
-        Utility.setSelectedRest(branch.restId)
+        Utility.selectedBranch = branch
+        Utility.selectedRest = branch.restId
 
         // Any value outside 0..7 opens nothing, but the branch is still stored and the event still
         // logged.
@@ -209,7 +209,7 @@ class BranchListActivity: BaseActivity(), BranchListContract.View, BranchListAda
         if (position == 7) return
         var intent = Intent(this, OrderListActivity::class.java)
 
-        if (Utility.isGrocery()) {
+        if (Utility.isGrocery) {
             intent = Intent(this, GroceryOrderListActivity::class.java)
         }
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)

@@ -11,7 +11,7 @@ class BranchListContract {
          * The data is nullable here, but the presenter only ever passes a value it has asserted
          * non-null.
          */
-        fun setBranchList(data: BranchResponse?)
+        fun setBranchList(data: BranchResponse)
         fun showErrorMessage(error: Throwable)
     }
 

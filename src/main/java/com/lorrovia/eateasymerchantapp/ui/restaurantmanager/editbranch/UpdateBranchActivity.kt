@@ -173,7 +173,7 @@ class UpdateBranchActivity : BaseActivity(), UpdateBranchContract.View {
     private fun saveBranchDetails() {
         val map = HashMap<String, Any>()
         // The id sent comes from the branch selected in Utility, not from mBranch.id.
-        map["rest_id"] = Utility.getSelectedBranch().id
+        map["rest_id"] = Utility.selectedBranch.id
         map["contact_number"] = etContactNumber.text.toString()
         map["contact_number_1"] = etManagerNumber.text.toString()
         map["contact_number_2"] = etContactNumber2.text.toString()

@@ -67,7 +67,7 @@ class ReviewListAdapter(
             txvCustomerName.text = item.fullName
             txvReviewSummary.text = item.reviewText
             txvDate.text = item.createdDate
-            rating.rating = item.rating
+            rating.rating = item.rating.toFloat()
         }
 
     }

@@ -38,7 +38,7 @@ class ReviewResponseActivity : BaseActivity(), ReviewResponseContract.View {
 
     private fun initView(){
         findViewById<TextView>(R.id.txvCustomerName).text = mReview.fullName
-        findViewById<AppCompatRatingBar>(R.id.rating).rating = mReview.rating
+        findViewById<AppCompatRatingBar>(R.id.rating).rating = mReview.rating.toFloat()
         findViewById<TextView>(R.id.txvDate).text = mReview.createdDate
         findViewById<TextView>(R.id.txvReviewSummary).text = mReview.reviewText
 

@@ -10,7 +10,7 @@ import io.reactivex.schedulers.Schedulers
 class SmilesBogoPresenter : SmilesBogoContract.Presenter {
     private lateinit var view : SmilesBogoContract.View
     private val response= CompositeDisposable()
-    private var api: ApiServiceInterface = ApiServiceInterface.Factory_2.create()
+    private var api: ApiServiceInterface = ApiServiceInterface.Factory.create2()
 
 
     /**

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import androidx.core.widget.ContentLoadingProgressBar
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -148,7 +149,7 @@ class SmilesDiscountActivity : BaseActivity(), SmilesDiscountContract.View, Flat
          * ViewPager2 only asks for positions below getItemCount, so with two items the else branch
          * is never reached.
          */
-        override fun createFragment(position: Int) = when (position) {
+        override fun createFragment(position: Int): Fragment = when (position) {
             0 -> ActiveSmilesDiscountFragment()
             1 -> InActiveSmilesDiscountFragment()
             else -> {

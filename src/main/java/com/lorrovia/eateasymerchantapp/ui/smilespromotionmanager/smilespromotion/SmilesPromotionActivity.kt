@@ -203,7 +203,7 @@ class SmilesPromotionActivity : BaseActivity(), SmilesPromotionContract.View,
     override fun onJoinPromotion(id: String) {
         // rest_id is the selected ids joined by commas, for example "12" and "15" give "12,15".
         val branchListIds = mSelectedBranchList.map { it.id }
-        val map = hashMapOf<String, String>()
+        val map = hashMapOf<String, Any>()
         map["discount_id"] = id
         map["rest_id"] = branchListIds.joinToString(",")
         presenter.joinSmilesPromotion(map)
@@ -211,7 +211,7 @@ class SmilesPromotionActivity : BaseActivity(), SmilesPromotionContract.View,
 
     override fun onLeavePromotion(id: String) {
         val branchListIds = mSelectedBranchList.map { it.id }
-        val map = hashMapOf<String, String>()
+        val map = hashMapOf<String, Any>()
         map["discount_id"] = id
         map["rest_id"] = branchListIds.joinToString(",")
         presenter.leaveSmilesPromotion(map)
@@ -219,7 +219,7 @@ class SmilesPromotionActivity : BaseActivity(), SmilesPromotionContract.View,
 
     override fun onUpdatePromotion(id: String) {
         val branchListIds = mSelectedBranchList.map { it.id }
-        val map = hashMapOf<String, String>()
+        val map = hashMapOf<String, Any>()
         map["discount_id"] = id
         map["rest_id"] = branchListIds.joinToString(",")
         presenter.updateSmilesPromotion(map)

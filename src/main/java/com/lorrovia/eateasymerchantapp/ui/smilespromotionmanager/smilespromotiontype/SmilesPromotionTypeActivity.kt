@@ -52,7 +52,7 @@ class SmilesPromotionTypeActivity : BaseActivity() {
         super.onBackPressed()
         var intent = Intent(this, OrderListActivity::class.java)
         // Grocery merchants return to the grocery order list instead of the standard one.
-        if (Utility.isGrocery())
+        if (Utility.isGrocery)
             intent = Intent(this, GroceryOrderListActivity::class.java)
         // CLEAR_TOP reuses an existing order list instance and drops the screens above it.
         // NO_HISTORY removes that order list once the user leaves it.

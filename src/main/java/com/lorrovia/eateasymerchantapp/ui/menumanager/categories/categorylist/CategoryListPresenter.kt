@@ -27,7 +27,7 @@ class CategoryListPresenter: CategoryListContract.Presenter {
         // unlocked first. The branch id is read when the call is made.
         view.showProgress(true)
         response.add(
-            api.getFoodCategories(foodBranchId = Utility.selectedBranch.id)
+            api.getFoodCategories(id = Utility.selectedBranch.id)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     view.showProgress(false)

@@ -149,7 +149,7 @@ class MenuCategoriesActivity : BaseActivity(), MenuCategoriesContract.View,
     override fun onSaveClick(categoryName: String) {
         val map = HashMap<String, Any>()
         map["cat_name"] = categoryName
-        map["rest_id"] = Utility.getSelectedRest()
+        map["rest_id"] = Utility.selectedRest
         presenter.addCategory(map)
     }
 
@@ -157,7 +157,7 @@ class MenuCategoriesActivity : BaseActivity(), MenuCategoriesContract.View,
         val map = HashMap<String, Any>()
         map["cat_name"] = categoryName
         map["cat_id"] = id
-        map["rest_id"] = Utility.getSelectedRest()
+        map["rest_id"] = Utility.selectedRest
         presenter.updateCategory(map)
     }
 
@@ -192,7 +192,7 @@ class MenuCategoriesActivity : BaseActivity(), MenuCategoriesContract.View,
         val map = HashMap<String, Any>()
         // Sent at once; this screen asks for no confirmation.
         map["cat_id"] = foodCategory.id
-        map["rest_id"] = Utility.getSelectedRest()
+        map["rest_id"] = Utility.selectedRest
         presenter.removeCategory(map)
     }
 
@@ -267,7 +267,7 @@ class MenuCategoriesActivity : BaseActivity(), MenuCategoriesContract.View,
 
         val map = HashMap<String, Any>()
         map["cat_data"] = myCustomArray
-        map["rest_id"] = Utility.getSelectedRest()
+        map["rest_id"] = Utility.selectedRest
         presenter.reOrderCategory(map)
 
     }

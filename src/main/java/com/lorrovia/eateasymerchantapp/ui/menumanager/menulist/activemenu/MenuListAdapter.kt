@@ -83,7 +83,7 @@ class MenuListAdapter(
         val discountPercent = view.findViewById<TextView>(R.id.txvDiscountPercent)
 
         // In cloud mode the delete, edit and customize actions are hidden.
-        if(Utility.isCloud()) layoutMenuEdit.visibility = View.GONE
+        if(Utility.isCloud) layoutMenuEdit.visibility = View.GONE
 
         menuName.text = child.name
         description.text = child.description

@@ -58,7 +58,7 @@ class InActiveMenuAdapter(
         holder.layoutCustomize.visibility = View.INVISIBLE
         holder.txvRemoveImage.visibility = View.GONE
         // This only ever hides layoutMenuEdit and never shows it again.
-        if (Utility.isCloud()) {
+        if (Utility.isCloud) {
             holder.layoutMenuEdit.visibility = View.GONE
         }
         // The listener is replaced on every bind so it holds this row's menu. Any change of the

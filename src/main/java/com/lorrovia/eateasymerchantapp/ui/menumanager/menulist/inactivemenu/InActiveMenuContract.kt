@@ -21,7 +21,7 @@ class InActiveMenuContract {
         /**
          * Request fields are keyed by name, and their values may be null.
          */
-        fun updateMenuStatus(menuMap: HashMap<String, Any?>)
-        fun deleteMenu(menuMap: HashMap<String, Any?>)
+        fun updateMenuStatus(menuMap: HashMap<String, Any>)
+        fun deleteMenu(menuMap: HashMap<String, Any>)
     }
 }

@@ -222,7 +222,7 @@ class InActiveMenuFragment : Fragment(), InActiveMenuContract.View, InActiveMenu
         params.putString("Menu_Name", restaurantMenu.name)
         params.putString("Menu_Id", restaurantMenu.id)
         firebaseAnalytics.logEvent("update_menu", params)
-        var map = HashMap<String, String>()
+        var map = HashMap<String, Any>()
         map.put("menu_id", restaurantMenu.id)
         // Always sends "1". This screen lists only inactive items, so its switch only turns them
         // on.
@@ -236,7 +236,7 @@ class InActiveMenuFragment : Fragment(), InActiveMenuContract.View, InActiveMenu
         params.putString("Menu_Name", restaurantMenu.name)
         params.putString("Menu_Id", restaurantMenu.id)
         firebaseAnalytics.logEvent("delete_menu", params)
-        var map = HashMap<String, String>()
+        var map = HashMap<String, Any>()
         // Delete is scoped by the selected restaurant, unlike the status update, which sends only
         // menu_id.
         map.put("rest_id", Utility.selectedRest)

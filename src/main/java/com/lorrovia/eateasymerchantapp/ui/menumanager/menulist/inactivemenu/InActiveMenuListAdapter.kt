@@ -67,7 +67,7 @@ class InActiveMenuListAdapter(
             val txvDiscountPercent = findViewById<TextView>(R.id.txvDiscountPercent)
 
             // Cloud mode hides the edit controls entirely.
-            if (Utility.isCloud()) {
+            if (Utility.isCloud) {
                 layoutMenuEdit.visibility = View.GONE
             }
 

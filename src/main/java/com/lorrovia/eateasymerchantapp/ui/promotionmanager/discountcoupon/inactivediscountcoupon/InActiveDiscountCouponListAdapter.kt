@@ -80,7 +80,7 @@ class InActiveDiscountCouponListAdapter(
                 mTxvFirstOrder.text = "First Order"
             else
                 mTxvFirstOrder.visibility = View.GONE
-            if (item.isApproved() == "1")
+            if (item.isApproved == "1")
                 mTxvApproval.text = "Approved"
             else
                 mTxvApproval.text = "Pending Approval"

@@ -218,7 +218,7 @@ class DiningMenuCategoriesActivity : BaseActivity(), DiningMenuCategoriesContrac
         }
         // cat_data is sent as a JSON array of the ReOrderCategory objects, not as a string.
         val categoryReorder = GsonBuilder().create().toJsonTree(catData).asJsonArray
-        val params: HashMap<String, Any?> = HashMap()
+        val params: HashMap<String, Any> = HashMap()
         params["cat_data"] = categoryReorder
         params["rest_id"] = Utility.selectedRest
         presenter.reOrderCategory(params)
@@ -249,14 +249,14 @@ class DiningMenuCategoriesActivity : BaseActivity(), DiningMenuCategoriesContrac
     }
 
     override fun onSaveClick(categoryName: String) {
-        val params: HashMap<String, Any?> = HashMap()
+        val params: HashMap<String, Any> = HashMap()
         params["cat_name"] = categoryName
         params["rest_id"] = Utility.selectedRest
         presenter.addCategory(params)
     }
 
     override fun updateCategory(categoryName: String, id: String) {
-        val params: HashMap<String, Any?> = HashMap()
+        val params: HashMap<String, Any> = HashMap()
         params["cat_name"] = categoryName
         params["cat_id"] = id
         params["rest_id"] = Utility.selectedRest
@@ -289,7 +289,7 @@ class DiningMenuCategoriesActivity : BaseActivity(), DiningMenuCategoriesContrac
     }
 
     override fun onDeleteClick(foodCategory: FoodCategory) {
-        val params: HashMap<String, Any?> = HashMap()
+        val params: HashMap<String, Any> = HashMap()
         params["cat_id"] = foodCategory.id
         params["rest_id"] = Utility.selectedRest
         presenter.removeCategory(params)

@@ -20,7 +20,7 @@ class DiningActiveMenuContract {
         /**
          * Shared result for status update, disable and delete.
          */
-        fun updateStatusResponse(menuUpdateResponse: MenuUpdateResponse?)
+        fun updateStatusResponse(menuUpdateResponse: MenuUpdateResponse)
         fun addImageResponse(res: AddUpdateResponse)
         fun removeImageResponse(res: RemoveImageResponse)
 

@@ -90,22 +90,22 @@ class DiningActiveMenuSearchAdapter(
             layoutCustomize.visibility = View.GONE
             // This strip is only ever hidden here, never shown again, so a hidden row stays hidden
             // when recycled.
-            if (Utility.isCloud()) layoutMenuEdit.visibility =
+            if (Utility.isCloud) layoutMenuEdit.visibility =
                 View.GONE
-            txvMenuName.text = restaurantMenu.getName()
-            txvDescription.text = restaurantMenu.getDescription()
+            txvMenuName.text = restaurantMenu.name
+            txvDescription.text = restaurantMenu.description
             // The shown price is price minus discount amount, printed as a Double. For example, 50
             // and 10 give "40.0 AED", with "50 AED" struck through beside it.
-            if (restaurantMenu.getDiscountPerc().toDouble() > 0) {
+            if (restaurantMenu.discountPerc.toDouble() > 0) {
                 txvPrice.text =
-                    (restaurantMenu.getPrice().toDouble() - restaurantMenu.getDiscountPrice()
+                    (restaurantMenu.price.toDouble() - restaurantMenu.discountPrice
                         .toDouble()).toString() + " AED"
-                txvAed.text = "" + restaurantMenu.getPrice() + " AED"
+                txvAed.text = "" + restaurantMenu.price + " AED"
                 txvAed.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
                 txvDiscountPercent.visibility = View.VISIBLE
-                txvDiscountPercent.text = "" + restaurantMenu.getDiscountPerc() + "% Discount"
+                txvDiscountPercent.text = "" + restaurantMenu.discountPerc + "% Discount"
             } else {
-                txvPrice.text = "" + restaurantMenu.getPrice()
+                txvPrice.text = "" + restaurantMenu.price
                 txvAed.text = "AED"
                 // Clears the strike-through left by a discounted item on a recycled row.
                 txvAed.paintFlags = 0
@@ -113,7 +113,7 @@ class DiningActiveMenuSearchAdapter(
             }
             // The image is cropped first and then rounded by 15 px, so the rounded corners land on
             // the final bitmap.
-            Glide.with(context).load(restaurantMenu.getBigImage())
+            Glide.with(context).load(restaurantMenu.bigImage)
                 .apply(
                     RequestOptions().transform(
                         CenterCrop(), RoundedCorners(
@@ -122,14 +122,14 @@ class DiningActiveMenuSearchAdapter(
                     )
                 )
                 .into(imgMenu)
-            if (restaurantMenu.getAvailableNow().equals("1")) {
+            if (restaurantMenu.availableNow.equals("1")) {
                 txvApproval.visibility = View.GONE
             } else {
                 txvApproval.visibility = View.VISIBLE
             }
             // "0" means no image: tapping the picture adds one. Otherwise only the remove action
             // is offered.
-            if (restaurantMenu.getImage().equals("0")) {
+            if (restaurantMenu.image.equals("0")) {
                 txvRemoveImage.visibility = View.GONE
                 imgMenu.isClickable = true
             } else {

@@ -70,27 +70,27 @@ class DiningMenuListAdapter(
         val layoutMenuEdit: LinearLayout = convertView.findViewById(R.id.layoutMenuEdit)
         val txvDiscountPercent: TextView = convertView.findViewById(R.id.txvDiscountPercent)
         layoutCustomize.visibility = View.GONE
-        if (Utility.isCloud()) layoutMenuEdit.visibility = View.GONE
-        txvMenuName.text = restaurantMenu.getName()
-        txvDescription.text = restaurantMenu.getDescription()
-        if (restaurantMenu.getDiscountPerc().toDouble() > 0) {
+        if (Utility.isCloud) layoutMenuEdit.visibility = View.GONE
+        txvMenuName.text = restaurantMenu.name
+        txvDescription.text = restaurantMenu.description
+        if (restaurantMenu.discountPerc.toDouble() > 0) {
             txvPrice.text =
-                (restaurantMenu.getPrice().toDouble() - restaurantMenu.getDiscountPrice()
+                (restaurantMenu.price.toDouble() - restaurantMenu.discountPrice
                     .toDouble()).toString() + " AED"
-            txvAed.text = "" + restaurantMenu.getPrice() + " AED"
+            txvAed.text = "" + restaurantMenu.price + " AED"
             txvAed.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
             txvDiscountPercent.visibility = View.VISIBLE
-            txvDiscountPercent.text = "" + restaurantMenu.getDiscountPerc() + "% Discount"
+            txvDiscountPercent.text = "" + restaurantMenu.discountPerc + "% Discount"
         } else {
-            txvPrice.text = "" + restaurantMenu.getPrice()
+            txvPrice.text = "" + restaurantMenu.price
             txvAed.text = "AED"
             txvAed.paintFlags = 0
             txvDiscountPercent.visibility = View.GONE
         }
-        Glide.with(context).load(restaurantMenu.getBigImage())
+        Glide.with(context).load(restaurantMenu.bigImage)
             .apply(RequestOptions().transform(CenterCrop(), RoundedCorners(15)))
             .into(imgMenu)
-        if (restaurantMenu.getAvailableNow().equals("1")) {
+        if (restaurantMenu.availableNow.equals("1")) {
             txvApproval.visibility = View.GONE
         } else {
             txvApproval.visibility = View.VISIBLE
@@ -126,7 +126,7 @@ class DiningMenuListAdapter(
         imgMenu.setOnClickListener(View.OnClickListener { v -> listener.onAddImage(restaurantMenu) })
         // "0" means no image: tapping the picture adds one. Otherwise the picture is not clickable
         // and only the remove action is shown.
-        if (restaurantMenu.getImage().equals("0")) {
+        if (restaurantMenu.image.equals("0")) {
             txvRemoveImage.visibility = View.GONE
             imgMenu.isClickable = true
         } else {
@@ -194,12 +194,12 @@ class DiningMenuListAdapter(
      * the parameter is nullable.
      */
     interface OnDiningActiveMenuClickListener {
-        fun editMenu(restaurantMenu: RestaurantMenu?)
-        fun updateStatus(restaurantMenu: RestaurantMenu?)
-        fun deleteMenu(restaurantMenu: RestaurantMenu?)
-        fun customize(restaurantMenu: RestaurantMenu?)
-        fun onRemoveImage(restaurantMenu: RestaurantMenu?)
-        fun onAddImage(restaurantMenu: RestaurantMenu?)
+        fun editMenu(restaurantMenu: RestaurantMenu)
+        fun updateStatus(restaurantMenu: RestaurantMenu)
+        fun deleteMenu(restaurantMenu: RestaurantMenu)
+        fun customize(restaurantMenu: RestaurantMenu)
+        fun onRemoveImage(restaurantMenu: RestaurantMenu)
+        fun onAddImage(restaurantMenu: RestaurantMenu)
     }
 
     init {

@@ -46,7 +46,7 @@ class DiningInActiveMenuAdapter(
         holder.layoutCustomize.visibility = View.INVISIBLE
         holder.txvRemoveImage.visibility = View.GONE
       // This is only ever hidden and never shown again, even on a reused row.
-      if (Utility.isCloud()) {
+      if (Utility.isCloud) {
           holder.layoutMenuEdit.visibility = View.GONE
       }
 

@@ -216,7 +216,7 @@ class DiningInActiveMenuFragment : Fragment(), DiningInActiveMenuContract.View,
         // firebaseAnalytics is assigned in initView, so this relies on onResume having already
         // run.
         firebaseAnalytics.logEvent("update_menu", bundle)
-        val param: HashMap<String, String?> = HashMap()
+        val param: HashMap<String, Any> = HashMap()
         param["menu_id"] = restaurantMenu.id
         // Sends status "1" for this menu id. The server's answer arrives in updateStatusResponse.
         param["status"] = "1"
@@ -229,7 +229,7 @@ class DiningInActiveMenuFragment : Fragment(), DiningInActiveMenuContract.View,
         bundle.putString("Menu_Name", restaurantMenu.name)
         bundle.putString("Menu_Id", restaurantMenu.id)
         firebaseAnalytics.logEvent("delete_menu", bundle)
-        val param: HashMap<String, String?> = HashMap()
+        val param: HashMap<String, Any> = HashMap()
         // The delete request carries the restaurant from Utility.selectedRest along with the menu
         // id.
         param["rest_id"] = Utility.selectedRest

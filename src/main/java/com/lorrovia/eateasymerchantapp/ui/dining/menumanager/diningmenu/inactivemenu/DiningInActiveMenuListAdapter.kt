@@ -66,7 +66,7 @@ class DiningInActiveMenuListAdapter(
         val layoutEditMenu = expandedListView.findViewById<LinearLayout>(R.id.layoutMenuEdit)
         val txvDiscountPrice = expandedListView.findViewById<TextView>(R.id.txvDiscountPercent)
 
-        if(Utility.isCloud()) {
+        if(Utility.isCloud) {
             layoutEditMenu.visibility = View.GONE
         }
 
