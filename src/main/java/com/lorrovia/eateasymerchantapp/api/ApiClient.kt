@@ -1,5 +1,6 @@
 package com.lorrovia.eateasymerchantapp.api
 
+import com.lorrovia.eateasymerchantapp.customclass.Utility
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -24,6 +25,11 @@ object ApiClient {
         val url = System.getProperty("merchant.api.url")?.takeIf { it.isNotEmpty() } ?: defaultUrl
         return clients.getOrPut(url) {
             val http = OkHttpClient.Builder()
+                // The logged-in merchant's api id goes with every call (only logout carries it in its body).
+                .addInterceptor { chain ->
+                    val apiId = Utility.apiId
+                    chain.proceed(if (apiId.isEmpty()) chain.request() else chain.request().newBuilder().header("Api-Id", apiId).build())
+                }
                 .connectTimeout(30, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
                 .build()
