@@ -8,9 +8,6 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.time.LocalDate
 import java.time.LocalDateTime
-import java.time.LocalTime
-import java.time.format.DateTimeFormatter
-import java.util.Locale
 
 private val DAYS = listOf("sunday", "monday", "tuesday", "wednesday", "thursday", "friday", "saturday")
 
@@ -38,11 +35,12 @@ fun Routes.menus(s: State) {
     }
     get("/merchant/menu/get_approvals") { r ->
         val owner = s.menuOwner(r)
-        val requests = if (r["type"] != "food") emptyList() else s.list("approvals").objs().filter { a ->
-            a.str("status") == r["status"] && items(s, owner).any { it.str("id") == a.str("food_id") }
+        val menu = items(s, owner).associateBy { it.str("id") }
+        val requests = if (r["type"] != "food") emptyList() else {
+            s.list("approvals").objs().filter { it.str("status") == r["status"] && it.str("food_id") in menu }
         }
         json("error" to "0", "results" to requests.map { a ->
-            val item = items(s, owner).first { it.str("id") == a.str("food_id") }
+            val item = menu.getValue(a.str("food_id"))
             menuView(s, item).apply {
                 addProperty("status", item.int("status"))
                 addProperty("restaurant_id", owner)
@@ -69,10 +67,9 @@ fun Routes.menus(s: State) {
         menuUpdated("${item.str("name")} removed from the menu")
     }
     post("/merchant/menu/remove_approval") { r ->
-        val owner = s.menuOwner(r)
-        val request = s.list("approvals").objs().firstOrNull { a ->
-            a.str("id") == r["id"] && items(s, owner).any { it.str("id") == a.str("food_id") }
-        } ?: fail("Unknown approval request ${r["id"]}")
+        val menu = items(s, s.menuOwner(r)).map { it.str("id") }
+        val request = s.list("approvals").objs().firstOrNull { it.str("id") == r["id"] && it.str("food_id") in menu }
+            ?: fail("Unknown approval request ${r["id"]}")
         s.list("approvals").remove(request)
         if (request.str("req_type") == "New") s.list("menus").objs().firstOrNull { it.str("id") == request.str("food_id") }?.let { s.list("menus").remove(it) }
         menuUpdated("Approval request withdrawn")
@@ -125,15 +122,15 @@ fun Routes.menus(s: State) {
     }
     post("/merchant/menu/update_menu_choice_status") { r ->
         val choice = choice(s, r)
-        choice.addProperty("status", onOff(r))
-        ok("${choice.str("choice_name")} is ${if (onOff(r) == 1) "on" else "off"}", "choice_id" to choice.str("id"), "choices" to choice.arr("choice_options").deepCopy())
+        choice.addProperty("status", r.status().toInt())
+        ok("${choice.str("choice_name")} is ${if (r.status().toInt() == 1) "on" else "off"}", "choice_id" to choice.str("id"), "choices" to choice.arr("choice_options").deepCopy())
     }
     post("/merchant/menu/update_choice_option_status") { r ->
         val choice = choice(s, r)
         val option = choice.arr("choice_options").objs().firstOrNull { it.str("id") == r["choice_option_id"] }
             ?: fail("Unknown option ${r["choice_option_id"]}")
-        option.addProperty("status", onOff(r))
-        ok("${option.str("name")} is ${if (onOff(r) == 1) "on" else "off"}", "choice_id" to choice.str("id"), "choices" to choice.arr("choice_options").deepCopy())
+        option.addProperty("status", r.status().toInt())
+        ok("${option.str("name")} is ${if (r.status().toInt() == 1) "on" else "off"}", "choice_id" to choice.str("id"), "choices" to choice.arr("choice_options").deepCopy())
     }
 
     get("/merchant/menu/get_menu_category") { r ->
@@ -213,14 +210,8 @@ private fun uniqueCategoryName(s: State, r: Req, owner: String, self: JsonObject
     return name
 }
 
-private fun onOff(r: Req) = when (r["status"]) {
-    "1" -> 1
-    "0" -> 0
-    else -> fail("Status must be 0 or 1")
-}
-
 private fun restaurantDetails(s: State, owner: String): JsonObject {
-    val b = s.merchants.flatMap { s.branchesOf(it) }.first { it.str("id") == owner }
+    val b = s.store(owner)
     return json(
         "use_rest_food_type" to true, "name" to b.str("name"), "rest_offer" to "", "location" to b.str("located_in"),
         "ostatus" to "1", "rest_order_active" to (if (b.int("temp_closed") == 1) "0" else "1"), "id" to owner, "call" to b.str("contact_number")
@@ -265,24 +256,14 @@ private fun menuView(s: State, item: JsonObject): JsonObject {
 
 private fun menuUpdated(message: String) = json("error" to "0", "up" to "1", "message" to message)
 
-private fun at(date: String, time: String, what: String): LocalDateTime {
-    val t = time.trim().uppercase(Locale.ENGLISH)
-    val clock = listOf("hh:mm a", "h:mm a", "HH:mm", "HH:mm:ss").firstNotNullOfOrNull {
-        try {
-            LocalTime.parse(t, DateTimeFormatter.ofPattern(it, Locale.ENGLISH))
-        } catch (e: Exception) {
-            null
-        }
-    } ?: fail("$what needs a time")
-    return parseDay(date, what).atTime(clock)
-}
+private fun at(date: String, time: String, what: String): LocalDateTime =
+    parseDay(date, what).atTime(parseClock(time, what, "hh:mm a", "h:mm a", "HH:mm", "HH:mm:ss"))
 
 /** Switches an item on (status 1) or off: for good, until tomorrow, for a scheduled window, or until a time. */
 private fun setStatus(item: JsonObject, r: Req): String {
     val now = LocalDateTime.now().withSecond(0).withNano(0)
     val window = when {
-        r["status"] == "1" -> null
-        r["status"] != "0" -> fail("Status must be 0 or 1")
+        r.status() == "1" -> null
         r["type"] == "permanent" -> null
         r["type"] == "till_today" -> now to LocalDate.now().plusDays(1).atStartOfDay()
         r["type"] == "schedule" -> at(r["start_date"], r["start_am_pm"], "Start") to at(r["next_date"], r["next_am_pm"], "End")
@@ -319,7 +300,7 @@ private fun saveItem(s: State, r: Req, existing: JsonObject?): JsonObject {
     item.addProperty("name", name)
     item.addProperty("description", r["food_description"])
     item.addProperty("price", money(price))
-    item.addProperty("discount_perc", if (discount % 1 == 0.0) discount.toInt().toString() else discount.toString())
+    item.addProperty("discount_perc", plain(discount))
     listOf("bogo", "spicy", "dairy", "organic").forEach { item.addProperty(it, if (r[it] == "1") 1 else 0) }
     item.remove("available_time")
     if (r["time_enable"] == "1") item.add("available_time", timing(r))

@@ -143,6 +143,9 @@ class Req(val args: JsonObject, private val merchant: JsonObject?) {
 
     fun number(key: String, what: String) = get(key).toDoubleOrNull() ?: fail("$what must be a number")
 
+    /** The status argument, "0" (off) or "1" (on). */
+    fun status() = get("status").takeIf { it == "0" || it == "1" } ?: fail("Status must be 0 or 1")
+
     val me: JsonObject get() = merchant ?: fail("Unknown merchant")
 }
 

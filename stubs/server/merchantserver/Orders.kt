@@ -154,6 +154,8 @@ private fun codes(o: JsonObject, grocery: Boolean): Triple<Int, Int, String> {
     return if (!grocery && o.str("state") == "ready" && o.int("own_delivery") == 1) Triple(c.first, 5, "Not Picked-Up") else c
 }
 
+private fun paid(o: JsonObject) = if (o.str("payment_type") in PAID_AT_DOOR) "0" else "1"
+
 private fun deliveryTime(o: JsonObject) = o.str("delivery_time").ifEmpty { o.str("max_delivery_time") } + " mins"
 
 private fun deliveryText(o: JsonObject) =
@@ -162,7 +164,7 @@ private fun deliveryText(o: JsonObject) =
 /** A row of the order lists (PendingList). */
 private fun pending(s: State, o: JsonObject, grocery: Boolean): JsonObject {
     val t = totals(o)
-    val store = s.storeOfOrder(o)
+    val store = s.store(o.str("store_id"))
     val (_, restStatus, text) = codes(o, grocery)
     val coupon = o.getAsJsonObject("coupon") ?: JsonObject()
     return json(
@@ -173,7 +175,7 @@ private fun pending(s: State, o: JsonObject, grocery: Boolean): JsonObject {
         "delivery_day" to o.str("created").take(10), "delivery_charge" to money(t.delivery), "total_items" to t.items.toString(),
         "total_amount" to money(t.subtotal), "adjusted_total" to money(t.grand), "disc_perc" to o.str("disc_perc"),
         "disc_coup_discount" to coupon.str("discount"), "disc_coup_amount" to money(t.coupon), "total_order_amount" to money(t.grand),
-        "status_text" to text, "payment_type" to o.str("payment_type"), "payed" to (if (o.str("payment_type") in PAID_AT_DOOR) "0" else "1"),
+        "status_text" to text, "payment_type" to o.str("payment_type"), "payed" to paid(o),
         "created_date" to o.str("created"), "source" to o.str("source"), "order_type" to o.str("order_type"), "rest_status" to restStatus,
         "text_smiles" to "", "flag_smiles" to 0, "order_schedule" to o.flag("schedule"), "own_delivery" to o.int("own_delivery")
     )
@@ -182,7 +184,7 @@ private fun pending(s: State, o: JsonObject, grocery: Boolean): JsonObject {
 /** OrderDetailsResponse of one order. */
 private fun details(s: State, o: JsonObject, grocery: Boolean): JsonObject {
     val t = totals(o)
-    val store = s.storeOfOrder(o)
+    val store = s.store(o.str("store_id"))
     val (status, restStatus, _) = codes(o, grocery)
     val customer = o.getAsJsonObject("customer")
     val coupon = o.getAsJsonObject("coupon")
@@ -193,7 +195,7 @@ private fun details(s: State, o: JsonObject, grocery: Boolean): JsonObject {
     val orderDetails = json(
         "order_id" to o.str("id"), "order_type" to o.str("order_type"), "order_number" to o.str("number"),
         "delivery_region" to o.str("region"), "rest_agent" to "", "payment_type" to o.str("payment_type"),
-        "payed" to (if (o.str("payment_type") in PAID_AT_DOOR) "0" else "1"), "payment_ref" to "", "order_date_time" to o.str("created"),
+        "payed" to paid(o), "payment_ref" to "", "order_date_time" to o.str("created"),
         "delivery_text" to deliveryText(o), "payment_text" to o.str("payment_type"), "cust_name" to customer.str("name"),
         "cust_address" to customer.str("address"), "mobile" to customer.str("mobile"), "max_delivery_time" to o.str("max_delivery_time"),
         "delivery_charge" to money(t.delivery), "total_amount" to money(t.subtotal), "disc_perc" to o.str("disc_perc"),
@@ -292,18 +294,19 @@ private fun salesReport(s: State, r: Req): JsonObject {
         .sortedByDescending { it.str("created") }
     if (sold.isEmpty()) fail("No fulfilled orders between $from and $to")
     val limit = r["limit"].toIntOrNull()?.takeIf { it > 0 } ?: sold.size
-    val online = sold.filter { it.str("payment_type") !in PAID_AT_DOOR }
+    val grand = sold.associateWith { totals(it).grand }
+    val online = sold.filter { paid(it) == "1" }
     val other = sold - online.toSet()
-    val total = sold.sumOf { totals(it).grand }
-    val onlineTotal = online.sumOf { totals(it).grand }
+    val total = grand.values.sum()
+    val onlineTotal = online.sumOf { grand.getValue(it) }
     fun round(v: Double) = Math.round(v * 100) / 100.0
     return json(
         "error" to 0, "msg" to "${sold.size} fulfilled orders",
         "results" to sold.take(limit).map {
-            val b = s.storeOfOrder(it)
+            val b = s.store(it.str("store_id"))
             json(
                 "rname" to b.str("name"), "rlocate" to b.str("located_in"), "order_number" to it.str("number"),
-                "payment_type" to it.str("payment_type"), "total_amount" to money(totals(it).grand), "created_date" to it.str("created")
+                "payment_type" to it.str("payment_type"), "total_amount" to money(grand.getValue(it)), "created_date" to it.str("created")
             )
         },
         "summary" to json(

@@ -7,7 +7,6 @@ package merchantserver
 import com.google.gson.JsonObject
 import java.time.LocalDate
 import java.time.LocalDateTime
-import java.time.LocalTime
 import java.time.format.DateTimeFormatter
 
 private val WEEKDAYS = listOf("Sun", "Mon", "Tue", "Wed", "Thu", "Fri", "Sat")
@@ -75,8 +74,8 @@ fun Routes.promotions(s: State) {
     }
     post("/merchant/promotion/update_status_merchant_discount_coupon") { r ->
         val coupon = owned(s, "coupons", r)
-        coupon.addProperty("status", status(r))
-        json("error" to "0", "up" to "1", "message" to "Coupon ${coupon.str("coupon_code")} ${if (status(r) == "1") "activated" else "deactivated"}")
+        coupon.addProperty("status", r.status())
+        json("error" to "0", "up" to "1", "message" to "Coupon ${coupon.str("coupon_code")} ${if (r.status() == "1") "activated" else "deactivated"}")
     }
 
     get("/merchant/promotion/get_flat_discounts") { r ->
@@ -87,12 +86,12 @@ fun Routes.promotions(s: State) {
     post("/merchant/promotion/save_flat_discount_coupon") { r ->
         val title = r.need("title", "A title")
         val branches = s.branches(r, "restaurants")
-        val fromTime = clock(r["from_time"], "Start time")
-        val toTime = clock(r["to_time"], "End time")
+        val fromTime = parseClock(r["from_time"], "Start time", "HH:mm:ss", "HH:mm")
+        val toTime = parseClock(r["to_time"], "End time", "HH:mm:ss", "HH:mm")
         if (!toTime.isAfter(fromTime)) fail("The end time must come after the start time")
         val (from, to) = validity(r["start_date"], r["end_date"])
         val discount = r.number("discount", "Discount").takeIf { it > 0 && it <= 100 } ?: fail("Discount must be 1 to 100 percent")
-        val days = r["days"].split(',').map { it.trim() }.filter { it.isNotEmpty() }
+        val days = idList(r["days"])
         if (days.isEmpty()) fail("Choose at least one day")
         days.forEach { if (it !in WEEKDAYS) fail("$it is not a day") }
         val existing = r["disc_id"].takeIf { it.isNotEmpty() }?.let { owned(s, "flat_discounts", r) }
@@ -114,8 +113,8 @@ fun Routes.promotions(s: State) {
     post("/merchant/promotion/update_status_flat_discount_coupon") { r ->
         val flat = owned(s, "flat_discounts", r)
         if (flat.int("lock_status") > 0) fail("${flat.str("title")} is locked")
-        flat.addProperty("status", status(r))
-        json("error" to "0", "up" to "1", "message" to "${flat.str("title")} ${if (status(r) == "1") "activated" else "deactivated"}")
+        flat.addProperty("status", r.status())
+        json("error" to "0", "up" to "1", "message" to "${flat.str("title")} ${if (r.status() == "1") "activated" else "deactivated"}")
     }
 }
 
@@ -146,7 +145,7 @@ private fun mine(s: State, list: String, r: Req) = s.list(list).objs().filter { 
 private fun owned(s: State, list: String, r: Req) =
     mine(s, list, r).firstOrNull { it.str("id") == r["disc_id"] } ?: fail("Unknown discount ${r["disc_id"]}")
 
-private fun branchesNamed(s: State, m: JsonObject, csv: String) = s.branchesOf(m).filter { it.str("id") in csv.split(',') }
+private fun branchesNamed(s: State, m: JsonObject, csv: String) = s.branchesOf(m).filter { it.str("id") in idList(csv) }
 
 private fun couponView(s: State, m: JsonObject, c: JsonObject) = c.deepCopy().apply {
     remove("merchant_id")
@@ -163,25 +162,12 @@ private fun flatView(s: State, m: JsonObject, f: JsonObject) = f.deepCopy().appl
     addProperty("branch_count", branches.size.toString())
 }
 
-private fun status(r: Req) = r["status"].takeIf { it == "0" || it == "1" } ?: fail("Status must be 0 or 1")
-
 private fun validity(fromText: String, toText: String): Pair<LocalDate, LocalDate> {
     val from = parseDay(fromText, "Start date")
     val to = parseDay(toText, "End date")
     if (to.isBefore(from)) fail("The end date is before the start date")
     return from to to
 }
-
-private fun clock(text: String, what: String): LocalTime =
-    listOf("HH:mm:ss", "HH:mm").firstNotNullOfOrNull {
-        try {
-            LocalTime.parse(text.trim(), DateTimeFormatter.ofPattern(it))
-        } catch (e: Exception) {
-            null
-        }
-    } ?: fail("$what must be a time")
-
-private fun plain(v: Double) = if (v % 1 == 0.0) v.toInt().toString() else money(v)
 
 private fun saved(added: Boolean, what: String) =
     json("error" to "0", "up" to (if (added) "added" else "updated"), "message" to "$what ${if (added) "added" else "updated"}")

@@ -10,6 +10,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import java.time.LocalDate
 import java.time.LocalDateTime
+import java.time.LocalTime
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 import java.util.Locale
@@ -62,7 +63,7 @@ class State(val root: JsonObject) {
 
     /** Every branch of a comma-separated list; at least one is needed. */
     fun branches(r: Req, key: String): List<JsonObject> {
-        val ids = r[key].split(',').map { it.trim() }.filter { it.isNotEmpty() }.distinct()
+        val ids = idList(r[key])
         if (ids.isEmpty()) fail("Select at least one branch")
         return ids.map { id -> branchesOf(r.me).firstOrNull { it.str("id") == id } ?: fail("Unknown branch $id") }
     }
@@ -90,15 +91,9 @@ class State(val root: JsonObject) {
         return orders(r.me, grocery).firstOrNull { it.str("id") == id } ?: fail("Unknown order $id")
     }
 
-    /** Branch or store of an order, with the name of the restaurant it belongs to. */
-    fun storeOfOrder(order: JsonObject): JsonObject {
-        val id = order.str("store_id")
-        for (m in merchants) {
-            branchesOf(m).firstOrNull { it.str("id") == id }?.let { return it }
-            storeOf(m)?.takeIf { it.str("id") == id }?.let { return it }
-        }
-        return JsonObject()
-    }
+    /** The branch or grocery store with [id], whoever owns it (empty when there is none). */
+    fun store(id: String): JsonObject =
+        merchants.flatMap { branchesOf(it) + listOfNotNull(storeOf(it)) }.firstOrNull { it.str("id") == id } ?: JsonObject()
 }
 
 // Formats the app reads and sends.
@@ -107,6 +102,12 @@ val DAY: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
 val SHOWN: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd hh:mm a", Locale.ENGLISH)
 
 fun money(value: Double): String = String.format(Locale.US, "%.2f", value)
+
+/** A whole amount without decimals ("30"), any other with two ("12.50"). */
+fun plain(value: Double) = if (value % 1 == 0.0) value.toInt().toString() else money(value)
+
+/** The ids of a comma-separated list, trimmed, without blanks or repeats. */
+fun idList(csv: String) = csv.split(',').map { it.trim() }.filter { it.isNotEmpty() }.distinct()
 
 /** A date as the app's pickers give it (yyyy-MM-dd) or as its edit forms show it (dd-MM-yyyy). */
 fun parseDay(text: String, what: String): LocalDate {
@@ -119,6 +120,16 @@ fun parseDay(text: String, what: String): LocalDate {
     }
     fail("$what must be a date (yyyy-MM-dd)")
 }
+
+/** A time of day in the first of [patterns] that reads it. */
+fun parseClock(text: String, what: String, vararg patterns: String): LocalTime =
+    patterns.firstNotNullOfOrNull {
+        try {
+            LocalTime.parse(text.trim().uppercase(Locale.ENGLISH), DateTimeFormatter.ofPattern(it, Locale.ENGLISH))
+        } catch (e: Exception) {
+            null
+        }
+    } ?: fail("$what must be a time")
 
 // JSON helpers: state and answers are Gson trees written with the keys the app's models name.
 

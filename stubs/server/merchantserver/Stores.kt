@@ -6,8 +6,6 @@ package merchantserver
 
 import com.google.gson.JsonObject
 import java.time.LocalDateTime
-import java.time.LocalTime
-import java.time.format.DateTimeFormatter
 import kotlin.math.asin
 import kotlin.math.cos
 import kotlin.math.pow
@@ -98,8 +96,7 @@ fun Routes.stores(s: State) {
         val ids = s.branchesOf(r.me).map { it.str("id") }
         val loc = s.list("delivery_locations").objs().firstOrNull { it.str("id") == r["loc_id"] && it.str("branch_id") in ids }
             ?: fail("Unknown delivery location ${r["loc_id"]}")
-        if (r["status"] != "0" && r["status"] != "1") fail("Status must be 0 or 1")
-        loc.addProperty("status", r["status"])
+        loc.addProperty("status", r.status())
         json("error" to "0", "up" to "1", "message" to "Delivery location ${if (r["status"] == "1") "activated" else "deactivated"}")
     }
     post("/merchant/delivery/add_delivery_locations", intError = true) { r ->
@@ -132,7 +129,7 @@ fun Routes.stores(s: State) {
             val close = twoSlots(r["${short}_close_time"].split(','))
             for (i in 0..1) {
                 if (open[i].isEmpty() != close[i].isEmpty()) fail("Give both opening and closing times for ${day.replaceFirstChar { it.uppercase() }}")
-                listOf(open[i], close[i]).filter { it.isNotEmpty() }.forEach { checkClock(it, day) }
+                listOf(open[i], close[i]).filter { it.isNotEmpty() }.forEach { parseClock(it, "$it on $day", "HH:mm") }
             }
             timing.add(day, json("open" to open, "close" to close))
         }
@@ -205,7 +202,7 @@ private fun km(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double {
 }
 
 private fun areas(s: State, csv: String): List<JsonObject> {
-    val ids = csv.split(',').map { it.trim() }.filter { it.isNotEmpty() }.distinct()
+    val ids = idList(csv)
     if (ids.isEmpty()) fail("Select at least one area")
     return ids.map { id -> s.list("areas").objs().firstOrNull { it.str("id") == id } ?: fail("Unknown area $id") }
 }
@@ -215,16 +212,7 @@ private fun deliveryTerms(r: Req, minKey: String, timeKey: String, chargeKey: St
     val min = r.number(minKey, "Minimum order").takeIf { it >= 0 } ?: fail("Minimum order cannot be negative")
     val time = r[timeKey].toIntOrNull()?.takeIf { it > 0 } ?: fail("Delivery time must be a number of minutes")
     val charge = r.number(chargeKey, "Delivery charge").takeIf { it >= 0 } ?: fail("Delivery charge cannot be negative")
-    fun plain(v: Double) = if (v % 1 == 0.0) v.toInt().toString() else money(v)
     return json("minimum_price" to plain(min), "max_delivery_time" to time.toString(), "delivery_charge" to plain(charge))
 }
 
 private fun twoSlots(values: List<String>) = (values.map { it.trim() } + listOf("", "")).take(2)
-
-private fun checkClock(text: String, day: String) {
-    try {
-        LocalTime.parse(text, DateTimeFormatter.ofPattern("HH:mm"))
-    } catch (e: Exception) {
-        fail("$text on $day is not a time (HH:mm)")
-    }
-}
