@@ -1,0 +1,237 @@
+package com.lorrovia.eateasymerchantapp
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.ComponentName
+import android.content.ContentProvider
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer
+import androidx.startup.InitializationProvider
+import com.google.firebase.provider.FirebaseInitProvider
+import com.lorrovia.eateasymerchantapp.customclass.Utility
+import com.lorrovia.eateasymerchantapp.services.firebase.FirebaseBackgroundService
+import merchantserver.MerchantServer
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+
+/**
+ * Does the host's part that Robolectric leaves out, and no more: starts the merchant server stand-in
+ * on loopback and points the app at it, creates the manifest's content providers as Android does at
+ * process start, launches activities the way the system does and follows every activity and service
+ * that the app starts. Used by the start command (AppStart) and by the tests.
+ */
+class AppHost {
+    val app: Context = RuntimeEnvironment.getApplication()
+    val server = MerchantServer()
+    private val stack = ArrayList<Entry>()
+    private val service = Robolectric.buildService(FirebaseBackgroundService::class.java)
+
+    private class Entry(val controller: ActivityController<out Activity>, val requestCode: Int, val intent: Intent) {
+        val activity: Activity get() = controller.get()
+        var stopped = false
+    }
+
+    init {
+        System.setProperty("merchant.api.url", server.url)
+        // A process starts with fresh statics; the sandbox keeps them between runs.
+        Utility.apiId = ""; Utility.restIds = ""; Utility.groceryId = ""; Utility.userName = ""
+        Utility.isGrocery = false; Utility.isCloud = false; Utility.selectedRest = ""
+        provider(InitializationProvider::class.java, "androidx-startup")
+        provider(ProcessLifecycleOwnerInitializer::class.java, "lifecycle-process")
+        provider(FirebaseInitProvider::class.java, "firebaseinitprovider")
+        // Binding the order watcher reaches the one service instance, as on a device.
+        val binder = service.create().get().onBind(Intent(app, FirebaseBackgroundService::class.java))
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+            ComponentName(app, FirebaseBackgroundService::class.java), binder)
+    }
+
+    private fun provider(cls: Class<out ContentProvider>, name: String) {
+        Robolectric.setupContentProvider(cls, "${app.packageName}.$name")
+    }
+
+    /** Saves a login the way LoginActivity does, for a start that finds one. */
+    fun saveLogin(apiId: String, restIds: String, userName: String, grocery: Boolean = false, groceryId: String = "") {
+        app.getSharedPreferences("login_prefs", Context.MODE_PRIVATE).edit()
+            .putString("api_id", apiId).putString("rest_id", restIds).putString("grocery_id", groceryId)
+            .putString("user_name", userName).putBoolean("is_grocery", grocery).commit()
+    }
+
+    val current: Activity? get() = stack.lastOrNull()?.activity
+
+    /** Starts the manifest's launcher activity with the launcher intent. */
+    fun launch(): Activity {
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        return start(intent)
+    }
+
+    /** Starts an activity by an explicit intent, as the launcher or `am start` would. */
+    fun start(intent: Intent): Activity {
+        open(intent, -1)
+        settle()
+        return current!!
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun open(intent: Intent, requestCode: Int) {
+        val cls = Class.forName(intent.component!!.className) as Class<out Activity>
+        val flags = intent.flags
+        if (flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) while (stack.isNotEmpty()) destroy(stack.last())
+        if (flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0) {
+            val i = stack.indexOfLast { it.activity.javaClass == cls }
+            if (i >= 0) while (stack.size > i) destroy(stack.last())
+        }
+        stack.lastOrNull()?.let {
+            if (it.intent.flags and Intent.FLAG_ACTIVITY_NO_HISTORY != 0) destroy(it)
+            else if (!it.stopped) { it.controller.pause().stop(); it.stopped = true }
+        }
+        stack.add(Entry(Robolectric.buildActivity(cls, intent).setup(), requestCode, intent))
+    }
+
+    private fun destroy(entry: Entry) {
+        stack.remove(entry)
+        if (entry.activity.isDestroyed) return
+        if (!entry.stopped) entry.controller.pause().stop()
+        entry.controller.destroy()
+    }
+
+    /** Runs the main looper and the app's started activities and services until nothing is left to do. */
+    fun settle() {
+        repeat(50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            var changed = false
+            while (true) {
+                val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService ?: break
+                if (started.component?.className == FirebaseBackgroundService::class.java.name) {
+                    service.withIntent(started).startCommand(0, 1)
+                }
+            }
+            val top = stack.lastOrNull()
+            while (true) {
+                val next = (top?.let { shadowOf(it.activity).nextStartedActivityForResult }
+                    ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivityForResult) ?: break
+                val component = next.intent.component
+                if (component == null || component.packageName != app.packageName) {
+                    println("(outside the app: ${next.intent.action ?: next.intent})")
+                    continue
+                }
+                open(next.intent, next.requestCode)
+                changed = true
+            }
+            val finished = stack.lastOrNull { it.activity.isFinishing }
+            if (finished != null) {
+                val below = stack.getOrNull(stack.indexOf(finished) - 1)
+                val wasTop = finished === stack.last()
+                destroy(finished)
+                if (wasTop && below != null) {
+                    if (finished.requestCode >= 0) {
+                        val s = shadowOf(finished.activity)
+                        shadowOf(below.activity).receiveResult(finished.intent, s.resultCode, s.resultIntent)
+                    }
+                    below.controller.restart().resume()
+                    below.stopped = false
+                }
+                changed = true
+            }
+            if (!changed) return
+        }
+    }
+
+    /** Lets [millis] pass, on the main looper's clock and in real time for the network. */
+    fun pass(millis: Long) {
+        var left = millis
+        while (left > 0) {
+            val step = minOf(left, 50L)
+            Thread.sleep(step)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
+            settle()
+            left -= step
+        }
+    }
+
+    /** Waits up to [millis] until [done] holds. */
+    fun waitFor(millis: Long = 5000, done: () -> Boolean): Boolean {
+        var left = millis
+        while (!done()) {
+            if (left <= 0) return false
+            pass(50); left -= 50
+        }
+        return true
+    }
+
+    private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    /** The view with this id name ("btnLogin", or "android:id/button1"), in a showing dialog first. */
+    fun view(name: String): View {
+        val id = if (name.contains(":")) app.resources.getIdentifier(name, "id", "android")
+        else app.resources.getIdentifier(name, "id", app.packageName)
+        require(id != 0) { "no id named $name" }
+        val roots = listOfNotNull(dialog()?.window?.decorView, current?.window?.decorView)
+        return roots.firstNotNullOfOrNull { find(it, id) } ?: error("no view $name on screen")
+    }
+
+    private fun find(root: View, id: Int): View? {
+        if (root.id == id && root.isShown) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), id)?.let { return it }
+        return null
+    }
+
+    fun tap(name: String) {
+        view(name).performClick()
+        settle()
+    }
+
+    fun type(name: String, text: String) {
+        (view(name) as TextView).text = text
+        settle()
+    }
+
+    fun back() {
+        val d = dialog()
+        if (d != null) d.onBackPressed() else current?.onBackPressed()
+        settle()
+    }
+
+    /** The texts on screen: the activity's, then a showing dialog's. */
+    fun texts(): List<String> {
+        val out = ArrayList<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && v.text.isNotBlank()) out.add(v.text.toString().replace('\n', ' '))
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        current?.window?.decorView?.let { walk(it) }
+        dialog()?.window?.decorView?.let { walk(it) }
+        return out
+    }
+
+    /** Saves a PNG of the screen; false when this machine can't draw it. */
+    fun shot(file: File): Boolean = try {
+        val root = current!!.window.decorView
+        val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.absoluteFile.parentFile?.mkdirs()
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        true
+    } catch (e: Throwable) {
+        println("(no screenshot: $e)")
+        false
+    }
+
+    fun close() {
+        while (stack.isNotEmpty()) destroy(stack.last())
+        server.stop()
+    }
+}

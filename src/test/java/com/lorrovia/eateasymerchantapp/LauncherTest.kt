@@ -1,0 +1,38 @@
+package com.lorrovia.eateasymerchantapp
+
+import com.lorrovia.eateasymerchantapp.ui.auth.login.LoginActivity
+import com.lorrovia.eateasymerchantapp.ui.groceryorder.GroceryOrderListActivity
+import com.lorrovia.eateasymerchantapp.ui.order.orderlist.OrderListActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The app started from its launcher, as the start command does, routes by the saved login. */
+@RunWith(RobolectricTestRunner::class)
+class LauncherTest {
+    private lateinit var host: AppHost
+
+    private fun start(save: (AppHost) -> Unit = {}): Class<*> {
+        host = AppHost()
+        save(host)
+        host.launch()
+        host.pass(2500)
+        return host.current!!.javaClass
+    }
+
+    @After
+    fun close() = host.close()
+
+    @Test
+    fun noSavedLoginOpensLogin() = assertEquals(LoginActivity::class.java, start())
+
+    @Test
+    fun savedRestaurantLoginOpensOrderList() = assertEquals(OrderListActivity::class.java,
+        start { it.saveLogin("5f1c2a9e7b3d4e60", "101,102", "demokitchen") })
+
+    @Test
+    fun savedGroceryLoginOpensGroceryOrderList() = assertEquals(GroceryOrderListActivity::class.java,
+        start { it.saveLogin("9d4b7e13c2a85f06", "", "freshgrocer", grocery = true, groceryId = "301") })
+}
