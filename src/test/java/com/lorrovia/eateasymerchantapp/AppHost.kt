@@ -157,8 +157,19 @@ class AppHost {
             Thread.sleep(step)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
             settle()
+            frame()
             left -= step
         }
+    }
+
+    private var frameBitmap: Bitmap? = null
+
+    /** Draws the screen as the display's next frame would: animations that advance in draw (the drawer's) need it. */
+    private fun frame() {
+        val root = current?.window?.decorView?.takeIf { it.width > 0 && it.height > 0 } ?: return
+        val b = frameBitmap?.takeIf { it.width == root.width && it.height == root.height }
+            ?: Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { frameBitmap = it }
+        root.draw(Canvas(b))
     }
 
     /** Waits up to [millis] until [done] holds. */
@@ -173,23 +184,31 @@ class AppHost {
 
     private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
-    /** The view with this id name ("btnLogin", or "android:id/button1"), in a showing dialog first. */
+    /**
+     * The view with this id name ("btnLogin", or "android:id/button1"), in a showing dialog first;
+     * "txv_title#2" is the second shown view with that id.
+     */
     fun view(name: String): View {
-        val id = if (name.contains(":")) app.resources.getIdentifier(name, "id", "android")
-        else app.resources.getIdentifier(name, "id", app.packageName)
+        val idName = name.substringBefore('#')
+        val id = if (idName.contains(":")) app.resources.getIdentifier(idName, "id", "android")
+        else app.resources.getIdentifier(idName, "id", app.packageName)
         require(id != 0) { "no id named $name" }
         val roots = listOfNotNull(dialog()?.window?.decorView, current?.window?.decorView)
-        return roots.firstNotNullOfOrNull { find(it, id) } ?: error("no view $name on screen")
+        val found = ArrayList<View>()
+        roots.forEach { find(it, id, found) }
+        return found.getOrNull(name.substringAfter('#', "1").toInt() - 1) ?: error("no view $name on screen")
     }
 
-    private fun find(root: View, id: Int): View? {
-        if (root.id == id && root.isShown) return root
-        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), id)?.let { return it }
-        return null
+    private fun find(root: View, id: Int, found: MutableList<View>) {
+        if (root.id == id && root.isShown) found.add(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), id, found)
     }
 
+    /** Clicks the view, or as a touch would, its nearest clickable parent (a tab's custom view). */
     fun tap(name: String) {
-        view(name).performClick()
+        var v = view(name)
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        v.performClick()
         settle()
     }
 
@@ -221,7 +240,9 @@ class AppHost {
     fun shot(file: File): Boolean = try {
         val root = current!!.window.decorView
         val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        root.draw(canvas)
+        dialog()?.window?.decorView?.draw(canvas)
         file.absoluteFile.parentFile?.mkdirs()
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         true
