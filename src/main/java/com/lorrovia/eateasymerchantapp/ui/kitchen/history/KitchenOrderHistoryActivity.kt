@@ -16,7 +16,7 @@ import javax.inject.Inject
 
 /**
  * The kitchen's past orders, chosen by month (this month or last month). Like the other kitchen
- * screens it has no data source yet: the list starts empty and rows open the order details.
+ * screens it has no data source yet: it shows dummy order numbers and rows open the order details.
  */
 class KitchenOrderHistoryActivity : BaseActivity(), KitchenOrderHistoryContract.View,
     OrderClickListener {
@@ -59,13 +59,13 @@ class KitchenOrderHistoryActivity : BaseActivity(), KitchenOrderHistoryContract.
     }
 
     /**
-     * Highlights the chosen month tab and shows that month's orders (none are held yet).
+     * Highlights the chosen month tab and shows that month's orders (dummy ones for now).
      */
     private fun selectMonth(thisMonth: Boolean) {
         thisMonthSelected = thisMonth
         styleTab(binding.txvThisMonth, thisMonth)
         styleTab(binding.txvLastMonth, !thisMonth)
-        kitchenOrderItemsAdapter.differ.submitList(emptyList())
+        kitchenOrderItemsAdapter.differ.submitList(listOf("11", "11", "11", "11", "11", "11", "11", "11"))
     }
 
     private fun styleTab(tab: TextView, selected: Boolean) {
