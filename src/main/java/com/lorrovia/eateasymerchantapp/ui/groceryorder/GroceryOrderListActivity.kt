@@ -194,14 +194,14 @@ class GroceryOrderListActivity : BaseActivity(), GroceryOrderListContract.View,G
                 override fun onTabReselected(tab: TabLayout.Tab) {
                 }
             })
-            // Tab 0 is already selected by default, so select() here fires onTabReselected, not
-            // onTabSelected, and the listener never styles it; the selected colours are therefore
-            // applied by hand, once.
+            // The starting tab (the "tab" extra) is already selected, so select() here fires
+            // onTabReselected, not onTabSelected, and the listener never styles it; the selected
+            // colours are therefore applied by hand, once.
             if (isFirstLoad) {
-                findViewById<TabLayout>(R.id.mOrderListTabs).getTabAt(0)?.select()
-                val mselectedTab = findViewById<TabLayout>(R.id.mOrderListTabs).getTabAt(0)?.customView
+                findViewById<TabLayout>(R.id.mOrderListTabs).getTabAt(currentTab)?.select()
+                val mselectedTab = findViewById<TabLayout>(R.id.mOrderListTabs).getTabAt(currentTab)?.customView
 
-                // Throws if tab 0 has no custom view; this relies on initView having attached
+                // Throws if that tab has no custom view; this relies on initView having attached
                 // custom views to tabs 0 and 1 before any data arrives.
                 val tvTitle = mselectedTab!!.findViewById<TextView>(R.id.txv_title)
 

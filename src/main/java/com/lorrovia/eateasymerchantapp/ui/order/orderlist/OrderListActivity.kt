@@ -455,15 +455,14 @@ class OrderListActivity : BaseActivity(), OrderListContract.View, OrderListAdapt
 
             }
         })
-        // On the first load, tab 0 is selected and coloured by hand. The listener is added after
-        // the tab is already selected, and select() on a selected tab calls onTabReselected, not
-        // onTabSelected, so the listener alone would leave it uncoloured. This runs even when the
-        // "tab" extra chose another page.
+        // On the first load, the starting tab (the "tab" extra) is selected and coloured by hand.
+        // The listener is added after the tab is already selected, and select() on a selected tab
+        // calls onTabReselected, not onTabSelected, so the listener alone would leave it uncoloured.
         if (isFirstLoad) {
-            mOrderListTabs.getTabAt(0)?.select()
-            // These !! calls throw if tab 0 has no custom view or lacks txv_title/txv_count.
+            mOrderListTabs.getTabAt(currentTab)?.select()
+            // These !! calls throw if the tab has no custom view or lacks txv_title/txv_count.
             // initView sets that view before any data can arrive.
-            val firstView = mOrderListTabs.getTabAt(0)?.customView!!
+            val firstView = mOrderListTabs.getTabAt(currentTab)?.customView!!
             val txtFirstTitle: TextView? = firstView.findViewById(R.id.txv_title)
             txtFirstTitle!!.setTextColor(resources.getColor(R.color.tabSelectedTextColorSecondary, null))
 
