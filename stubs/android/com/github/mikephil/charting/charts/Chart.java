@@ -26,6 +26,7 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     private float dragDecelerationFrictionCoef = 0.9f;
     protected final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     protected final float density;
+    private float lastLabelEnd;
 
     public Chart(Context context) {
         this(context, null);
@@ -69,6 +70,7 @@ public abstract class Chart<T extends ChartData<?>> extends View {
         RectF plot = new RectF(pad * 1.5f, pad / 2, getWidth() - pad / 2, getHeight() - pad * 1.5f);
         paint.setStyle(Paint.Style.FILL);
         paint.setTextSize(xAxis.getTextSize() * density);
+        lastLabelEnd = -Float.MAX_VALUE;
         if (data == null || data.getDataSetCount() == 0) {
             paint.setColor(Color.GRAY);
             canvas.drawText("No chart data available.", pad, getHeight() / 2f, paint);
@@ -83,13 +85,16 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     /** Draws the entries into the plot area. */
     protected abstract void drawData(Canvas canvas, RectF plot);
 
-    /** Draws an x label centred under px. */
+    /** Draws an x label centred under px, unless it would overlap the label before it. */
     protected void drawXLabel(Canvas canvas, RectF plot, float px, float x) {
         if (!xAxis.isEnabled()) return;
         String label = xAxis.label(x);
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(xAxis.getTextColor());
         paint.setTextSize(xAxis.getTextSize() * density);
-        canvas.drawText(label, px - paint.measureText(label) / 2, plot.bottom + paint.getTextSize() * 1.3f, paint);
+        float left = px - paint.measureText(label) / 2;
+        if (left < lastLabelEnd) return;
+        lastLabelEnd = left + paint.measureText(label) + 4 * density;
+        canvas.drawText(label, left, plot.bottom + paint.getTextSize() * 1.3f, paint);
     }
 }
