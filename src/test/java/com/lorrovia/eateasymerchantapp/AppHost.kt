@@ -8,14 +8,18 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AbsSpinner
 import android.widget.TextView
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import androidx.startup.InitializationProvider
+import androidx.viewpager.widget.ViewPager
 import com.google.firebase.provider.FirebaseInitProvider
 import com.lorrovia.eateasymerchantapp.customclass.Utility
+import com.lorrovia.eateasymerchantapp.model.BranchList
 import com.lorrovia.eateasymerchantapp.services.firebase.FirebaseBackgroundService
 import merchantserver.MerchantServer
 import org.robolectric.Robolectric
@@ -49,6 +53,7 @@ class AppHost {
         // A process starts with fresh statics; the sandbox keeps them between runs.
         Utility.apiId = ""; Utility.restIds = ""; Utility.groceryId = ""; Utility.userName = ""
         Utility.isGrocery = false; Utility.isCloud = false; Utility.selectedRest = ""
+        Utility.selectedBranch = BranchList()
         provider(InitializationProvider::class.java, "androidx-startup")
         provider(ProcessLifecycleOwnerInitializer::class.java, "lifecycle-process")
         provider(FirebaseInitProvider::class.java, "firebaseinitprovider")
@@ -194,9 +199,11 @@ class AppHost {
         else app.resources.getIdentifier(idName, "id", app.packageName)
         require(id != 0) { "no id named $name" }
         val roots = listOfNotNull(dialog()?.window?.decorView, current?.window?.decorView)
+        // Within the screen first: a pager's other pages are shown but lie beside it.
         val found = ArrayList<View>()
         roots.forEach { find(it, id, found) }
-        return found.getOrNull(name.substringAfter('#', "1").toInt() - 1) ?: error("no view $name on screen")
+        val ordered = found.filter { it.getGlobalVisibleRect(Rect()) } + found.filterNot { it.getGlobalVisibleRect(Rect()) }
+        return ordered.getOrNull(name.substringAfter('#', "1").toInt() - 1) ?: error("no view $name on screen")
     }
 
     private fun find(root: View, id: Int, found: MutableList<View>) {
@@ -209,6 +216,18 @@ class AppHost {
         var v = view(name)
         while (!v.isClickable && v.parent is View) v = v.parent as View
         v.performClick()
+        settle()
+    }
+
+    /** Picks page [index] of a pager (its tabs follow) or entry [index] of a spinner. */
+    fun select(name: String, index: Int) {
+        when (val v = view(name)) {
+            // Without drawn frames a smooth scroll never ends, so the page is set at once.
+            is ViewPager -> v.setCurrentItem(index, false)
+            // Robolectric's shadow of setSelection(index) tells the listener of no selected view.
+            is AbsSpinner -> v.setSelection(index, false)
+            else -> error("$name has no entries to pick")
+        }
         settle()
     }
 

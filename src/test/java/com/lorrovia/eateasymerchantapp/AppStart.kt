@@ -15,7 +15,7 @@ import java.io.File
  * step the current activity and the texts on screen. Not part of the normal test run: it runs only
  * when named, with -Dtest=AppStart.
  *
- * Steps, one a line (# starts a comment): tap ID, type ID TEXT, back, wait MILLIS,
+ * Steps, one a line (# starts a comment): tap ID, type ID TEXT, select ID N, back, wait MILLIS,
  * start CLASS (an exported activity; a name starting with "." is relative to the package), shot FILE.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -38,6 +38,7 @@ class AppStart {
                 val parts = line.split(Regex("\\s+"), limit = 3)
                 when (parts[0]) {
                     "tap" -> host.tap(parts[1])
+                    "select" -> host.select(parts[1], parts[2].toInt())
                     "type" -> host.type(parts[1], parts.getOrElse(2) { "" })
                     "back" -> host.back()
                     "wait" -> host.pass(parts[1].toLong())
