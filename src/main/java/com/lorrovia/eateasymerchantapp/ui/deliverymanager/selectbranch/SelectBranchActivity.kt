@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.lorrovia.eateasymerchantapp.R
 import com.lorrovia.eateasymerchantapp.base.BaseActivity
+import com.lorrovia.eateasymerchantapp.customclass.Utility
 import com.lorrovia.eateasymerchantapp.model.TestModel
 import com.lorrovia.eateasymerchantapp.ui.deliverymanager.deliveryarealist.DeliveryAreaListActivity
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -67,12 +68,12 @@ class SelectBranchActivity : BaseActivity(), SelectBranchContract.View,
     }
 
     /**
-     * Every row opens the same screen, and no branch data is passed along.
+     * Every row opens the same screen, for the branch last selected (Utility.selectedBranch).
      */
     override fun onBranchClick() {
         val bundle = Bundle()
         bundle.putString("Select_Branch_Screen", "branch_click")
         firebaseAnalytics.logEvent("branch_click", bundle)
-        startActivity(Intent(this, DeliveryAreaListActivity::class.java))
+        startActivity(Intent(this, DeliveryAreaListActivity::class.java).putExtra("branch", Utility.selectedBranch))
     }
 }
