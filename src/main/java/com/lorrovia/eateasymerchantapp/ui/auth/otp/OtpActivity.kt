@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.lorrovia.eateasymerchantapp.R
 import com.lorrovia.eateasymerchantapp.di.component.DaggerActivityComponent
 import com.lorrovia.eateasymerchantapp.di.module.ActivityModule
+import com.lorrovia.eateasymerchantapp.model.ForgotPasswordResponse
 import com.lorrovia.eateasymerchantapp.ui.auth.newpassword.NewPasswordActivity
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
@@ -38,7 +39,7 @@ class OtpActivity : AppCompatActivity(), OtpContract.View {
             val bundle = Bundle()
             bundle.putString("OTP_Screen", "verify_click")
             firebaseAnalytics.logEvent("verify_click", bundle)
-            startActivity(Intent(this,NewPasswordActivity::class.java))
+            startActivity(Intent(this,NewPasswordActivity::class.java).putExtra("forgot_password_res", ForgotPasswordResponse()))
         }
     }
 
