@@ -14,9 +14,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AbsSpinner
 import android.widget.TextView
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import androidx.startup.InitializationProvider
 import androidx.viewpager.widget.ViewPager
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.google.firebase.provider.FirebaseInitProvider
 import com.lorrovia.eateasymerchantapp.customclass.Utility
 import com.lorrovia.eateasymerchantapp.model.BranchList
@@ -55,6 +59,12 @@ class AppHost {
         Utility.isGrocery = false; Utility.isCloud = false; Utility.selectedRest = ""
         Utility.selectedBranch = BranchList()
         provider(InitializationProvider::class.java, "androidx-startup")
+        // androidx.startup keeps the WorkManager it made for an earlier application in the sandbox and
+        // runs the initializer no more; a new process has none, so this application gets its own.
+        if (WorkManagerImpl.getInstance(app).applicationContext !== app) {
+            val config = Configuration.Builder().build()
+            WorkManagerImpl.setDelegate(WorkManagerImpl(app, config, WorkManagerTaskExecutor(config.taskExecutor)))
+        }
         provider(ProcessLifecycleOwnerInitializer::class.java, "lifecycle-process")
         provider(FirebaseInitProvider::class.java, "firebaseinitprovider")
         // Binding the order watcher reaches the one service instance, as on a device.
@@ -236,6 +246,18 @@ class AppHost {
         settle()
     }
 
+    /** Sends the app to the background as the Home key does: the top activity stops, and 700 ms on the process. */
+    fun home() {
+        stack.lastOrNull()?.takeIf { !it.stopped }?.let { it.controller.pause().stop(); it.stopped = true }
+        pass(800)
+    }
+
+    /** Brings the app back to the foreground, as its launcher icon does: the top activity starts again. */
+    fun front() {
+        stack.lastOrNull()?.takeIf { it.stopped }?.let { it.controller.restart().resume(); it.stopped = false }
+        settle()
+    }
+
     fun back() {
         val d = dialog()
         if (d != null) d.onBackPressed() else current?.onBackPressed()
@@ -271,7 +293,12 @@ class AppHost {
     }
 
     fun close() {
+        // ProcessLifecycleOwner is static and outlives this application in the sandbox: it sees the app
+        // leave the foreground first and loses this application's observer, so that the next host finds,
+        // as a new process does, a stopped process lifecycle.
+        home()
         while (stack.isNotEmpty()) destroy(stack.last())
+        (app as? BaseApp)?.let { ProcessLifecycleOwner.get().lifecycle.removeObserver(it.appLifecycleObserver) }
         server.stop()
     }
 }

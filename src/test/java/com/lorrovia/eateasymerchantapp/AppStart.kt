@@ -16,7 +16,8 @@ import java.io.File
  * when named, with -Dtest=AppStart.
  *
  * Steps, one a line (# starts a comment): tap ID, type ID TEXT, select ID N, back, wait MILLIS,
- * start CLASS (an exported activity; a name starting with "." is relative to the package), shot FILE.
+ * start CLASS (an exported activity; a name starting with "." is relative to the package), shot FILE,
+ * home (the app goes to the background), front (it comes back).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,6 +42,8 @@ class AppStart {
                     "select" -> host.select(parts[1], parts[2].toInt())
                     "type" -> host.type(parts[1], parts.getOrElse(2) { "" })
                     "back" -> host.back()
+                    "home" -> host.home()
+                    "front" -> host.front()
                     "wait" -> host.pass(parts[1].toLong())
                     "start" -> host.start(Intent().setComponent(ComponentName.createRelative(host.app.packageName, parts[1]))
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
