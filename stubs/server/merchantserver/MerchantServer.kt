@@ -22,7 +22,8 @@ import java.net.URLDecoder
  * Requests are handled one at a time on the server's dispatcher thread.
  */
 class MerchantServer(port: Int = 0, seed: Reader = defaultSeed(), private val log: (String) -> Unit = {}) {
-    private val state = State(JsonParser.parseReader(seed).asJsonObject)
+    /** Open to the tests, which read there what the app's calls did (a reset code, a device update). */
+    internal val state = State(JsonParser.parseReader(seed).asJsonObject)
     private val routes = Routes().apply { auth(state); orders(state); menus(state); stores(state); promotions(state) }
     private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
 

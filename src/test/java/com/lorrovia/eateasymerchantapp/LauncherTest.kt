@@ -1,10 +1,13 @@
 package com.lorrovia.eateasymerchantapp
 
+import androidx.work.WorkManager
 import com.lorrovia.eateasymerchantapp.ui.auth.login.LoginActivity
 import com.lorrovia.eateasymerchantapp.ui.groceryorder.GroceryOrderListActivity
 import com.lorrovia.eateasymerchantapp.ui.order.orderlist.OrderListActivity
+import merchantserver.str
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,4 +38,13 @@ class LauncherTest {
     @Test
     fun savedGroceryLoginOpensGroceryOrderList() = assertEquals(GroceryOrderListActivity::class.java,
         start { it.saveLogin("9d4b7e13c2a85f06", "", "freshgrocer", grocery = true, groceryId = "301") })
+
+    @Test
+    fun savedLoginEnqueuesTheDeviceUpdateThatReachesTheServer() {
+        start { it.saveLogin("5f1c2a9e7b3d4e60", "101,102", "demokitchen") }
+        val work = WorkManager.getInstance(host.app).getWorkInfosForUniqueWork("updateDevice").get().single()
+        assertTrue("updateDeviceId" in work.tags)
+        val merchant = host.server.state.merchants.first { it.str("api_id") == "5f1c2a9e7b3d4e60" }
+        assertTrue(host.waitFor(20_000) { merchant.getAsJsonObject("device")?.has("updated_time") == true })
+    }
 }
