@@ -2,21 +2,27 @@
  * Stand-in for the binder of Sunmi's printer library (not served) together with the device's
  * printer service. On a device the library binds the printer service of the system; here the
  * "device" is a plain in-process printer that writes every call to the log (android.util.Log,
- * tag "SunmiPrinter", and System.out), one line per text or command. Binding answers
- * asynchronously on the main thread, as a service connection does.
+ * tag "SunmiPrinter", and System.out), one line per text or command. Binding goes through
+ * Context.bindService to the printer service's action and package, as the library does, so it
+ * answers asynchronously on the main thread and fails where the device has no such service.
  */
 package com.sunmi.peripheral.printer
 
+import android.content.ComponentName
 import android.content.Context
-import android.os.Handler
-import android.os.Looper
+import android.content.Intent
+import android.content.ServiceConnection
+import android.os.IBinder
 import android.util.Log
 
 class InnerPrinterManager private constructor() {
-    /** Starts binding; callback.onConnected follows on the main thread. */
+    /** Starts binding; false when the device has no printer service, else callback.onConnected follows. */
     fun bindService(context: Context, callback: InnerPrinterCallback): Boolean {
-        Handler(Looper.getMainLooper()).post { callback.onConnected(LogPrinterService) }
-        return true
+        val intent = Intent(SERVICE_ACTION).setPackage(SERVICE_PACKAGE)
+        return context.bindService(intent, object : ServiceConnection {
+            override fun onServiceConnected(name: ComponentName?, service: IBinder?) = callback.onConnected(LogPrinterService)
+            override fun onServiceDisconnected(name: ComponentName?) = callback.onDisconnected()
+        }, Context.BIND_AUTO_CREATE)
     }
 
     /** The stand-in printer: a 58 mm printer that logs instead of printing. */
@@ -85,6 +91,8 @@ class InnerPrinterManager private constructor() {
     }
 
     companion object {
+        private const val SERVICE_PACKAGE = "woyou.aidlservice.jiuiv5"
+        private const val SERVICE_ACTION = "woyou.aidlservice.jiuiv5.IWoyouService"
         private val instance = InnerPrinterManager()
 
         @JvmStatic
