@@ -21,6 +21,7 @@ import androidx.viewpager.widget.ViewPager
 import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.google.android.material.tabs.TabLayout
 import com.google.firebase.provider.FirebaseInitProvider
 import com.lorrovia.eateasymerchantapp.customclass.Utility
 import com.lorrovia.eateasymerchantapp.model.BranchList
@@ -241,6 +242,12 @@ class AppHost {
         settle()
     }
 
+    /** Taps tab [index] (from 0) of the TabLayout with that id name. */
+    fun tab(name: String, index: Int) {
+        (view(name) as TabLayout).getTabAt(index)!!.view.performClick()
+        settle()
+    }
+
     fun type(name: String, text: String) {
         (view(name) as TextView).text = text
         settle()
@@ -277,13 +284,17 @@ class AppHost {
         return out
     }
 
-    /** Saves a PNG of the screen; false when this machine can't draw it. */
+    /** Saves a PNG of the screen and a showing dialog; false when this machine can't draw it. */
     fun shot(file: File): Boolean = try {
         val root = current!!.window.decorView
         val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         root.draw(canvas)
-        dialog()?.window?.decorView?.draw(canvas)
+        // A showing dialog (an alert, a bottom sheet) is drawn over the screen, centred as its window is.
+        dialog()?.window?.decorView?.let { d ->
+            canvas.translate((root.width - d.width) / 2f, (root.height - d.height) / 2f)
+            d.draw(canvas)
+        }
         file.absoluteFile.parentFile?.mkdirs()
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         true

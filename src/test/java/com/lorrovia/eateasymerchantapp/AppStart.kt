@@ -15,7 +15,7 @@ import java.io.File
  * step the current activity and the texts on screen. Not part of the normal test run: it runs only
  * when named, with -Dtest=AppStart.
  *
- * Steps, one a line (# starts a comment): tap ID, type ID TEXT, select ID N, back, wait MILLIS,
+ * Steps, one a line (# starts a comment): tap ID, tab ID N, type ID TEXT, select ID N, back, wait MILLIS,
  * start CLASS (an exported activity; a name starting with "." is relative to the package), shot FILE,
  * home (the app goes to the background), front (it comes back).
  */
@@ -40,6 +40,7 @@ class AppStart {
                 when (parts[0]) {
                     "tap" -> host.tap(parts[1])
                     "select" -> host.select(parts[1], parts[2].toInt())
+                    "tab" -> host.tab(parts[1], parts[2].toInt())
                     "type" -> host.type(parts[1], parts.getOrElse(2) { "" })
                     "back" -> host.back()
                     "home" -> host.home()
