@@ -10,9 +10,13 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AbsSpinner
+import android.view.WindowManager
+import android.widget.AdapterView
 import android.widget.TextView
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer
@@ -104,6 +108,7 @@ class AppHost {
     private fun open(intent: Intent, requestCode: Int) {
         val cls = Class.forName(intent.component!!.className) as Class<out Activity>
         val flags = intent.flags
+        val caller = stack.lastOrNull()?.activity?.componentName
         if (flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) while (stack.isNotEmpty()) destroy(stack.last())
         if (flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0) {
             val i = stack.indexOfLast { it.activity.javaClass == cls }
@@ -113,7 +118,10 @@ class AppHost {
             if (it.intent.flags and Intent.FLAG_ACTIVITY_NO_HISTORY != 0) destroy(it)
             else if (!it.stopped) { it.controller.pause().stop(); it.stopped = true }
         }
-        stack.add(Entry(Robolectric.buildActivity(cls, intent).setup(), requestCode, intent))
+        val controller = Robolectric.buildActivity(cls, intent)
+        // Started for a result, it knows its caller (callingActivity), as on a device.
+        if (requestCode >= 0) caller?.let { shadowOf(controller.get()).setCallingActivity(it) }
+        stack.add(Entry(controller.setup(), requestCode, intent))
     }
 
     private fun destroy(entry: Entry) {
@@ -127,6 +135,7 @@ class AppHost {
     fun settle() {
         repeat(50) {
             shadowOf(Looper.getMainLooper()).idle()
+            current?.window?.decorView?.let { scroll(it) }
             var changed = false
             while (true) {
                 val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService ?: break
@@ -165,6 +174,16 @@ class AppHost {
         }
     }
 
+    /**
+     * Android draws every frame, and drawing calls each shown view's computeScroll, which moves
+     * scrollers along (a drawer sliding open); Robolectric draws nothing, so this calls it.
+     */
+    private fun scroll(v: View) {
+        if (v.visibility != View.VISIBLE) return
+        v.computeScroll()
+        if (v is ViewGroup) for (i in 0 until v.childCount) scroll(v.getChildAt(i))
+    }
+
     /** Lets [millis] pass, on the main looper's clock and in real time for the network. */
     fun pass(millis: Long) {
         var left = millis
@@ -201,33 +220,32 @@ class AppHost {
     private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
     /**
-     * The view with this id name ("btnLogin", or "android:id/button1"), in a showing dialog first;
-     * "txv_title#2" is the second shown view with that id.
+     * The view with this id name ("btnLogin", or "android:id/button1"), in a showing dialog first, within the
+     * screen first (a pager's other pages are shown but lie beside it); [index] (from 0) or "txv_title#2" (from 1)
+     * picks among several shown.
      */
-    fun view(name: String): View {
+    fun view(name: String, index: Int = 0): View {
         val idName = name.substringBefore('#')
         val id = if (idName.contains(":")) app.resources.getIdentifier(idName, "id", "android")
         else app.resources.getIdentifier(idName, "id", app.packageName)
         require(id != 0) { "no id named $name" }
         val roots = listOfNotNull(dialog()?.window?.decorView, current?.window?.decorView)
-        // Within the screen first: a pager's other pages are shown but lie beside it.
         val found = ArrayList<View>()
         roots.forEach { find(it, id, found) }
         val ordered = found.filter { it.getGlobalVisibleRect(Rect()) } + found.filterNot { it.getGlobalVisibleRect(Rect()) }
-        return ordered.getOrNull(name.substringAfter('#', "1").toInt() - 1) ?: error("no view $name on screen")
+        val at = if (name.contains('#')) name.substringAfter('#').toInt() - 1 else index
+        return ordered.getOrNull(at) ?: error("no view $name${if (index > 0) " #$index" else ""} on screen")
     }
 
-    private fun find(root: View, id: Int, found: MutableList<View>) {
-        if (root.id == id && root.isShown) found.add(root)
-        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), id, found)
+    private fun find(root: View, id: Int, into: MutableList<View>) {
+        if (root.id == id && root.isShown) into.add(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), id, into)
     }
 
     /** Clicks the view, or as a touch would, its nearest clickable parent (a tab's custom view). */
-    fun tap(name: String) {
-        var v = view(name)
-        while (!v.isClickable && v.parent is View) v = v.parent as View
-        v.performClick()
-        settle()
+    fun tap(name: String, index: Int = 0) {
+        touchable()
+        click(view(name, index))
     }
 
     /** Picks page [index] of a pager (its tabs follow) or entry [index] of a spinner. */
@@ -246,6 +264,67 @@ class AppHost {
     fun tab(name: String, index: Int) {
         (view(name) as TabLayout).getTabAt(index)!!.view.performClick()
         settle()
+    }
+
+    /** Taps the shown view with this text (a tab, a list row), through its nearest clickable parent. */
+    fun tapText(text: String) {
+        touchable()
+        val roots = listOfNotNull(dialog()?.window?.decorView, current?.window?.decorView)
+        click(roots.firstNotNullOfOrNull { findText(it, text) } ?: error("no text $text on screen"))
+    }
+
+    private fun findText(root: View, text: String): View? {
+        if (!root.isShown) return null
+        if (root is TextView && root.text.toString() == text) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) findText(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** Waits while the screen takes no touches (the app sets FLAG_NOT_TOUCHABLE while it loads), as a user must; a showing dialog takes them. */
+    private fun touchable() {
+        val window = current?.window?.takeIf { dialog() == null } ?: return
+        check(waitFor(10_000) { window.attributes.flags and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE == 0 }) { "the screen takes no touches" }
+    }
+
+    /** Clicks the view; one without a click listener inside a list row taps that row, as a touch does. */
+    private fun click(v: View) {
+        var c = v
+        while (!c.isClickable && c.parent is View && c.parent !is AdapterView<*>) c = c.parent as View
+        if (!c.performClick()) {
+            var row: View = v
+            while (row.parent is View && row.parent !is AdapterView<*>) row = row.parent as View
+            (row.parent as? AdapterView<*>)?.let {
+                val position = it.getPositionForView(row)
+                it.performItemClick(row, position, it.getItemIdAtPosition(position))
+            }
+        }
+        settle()
+    }
+
+    /**
+     * Drags the Nth shown view with this id onto the place of the Mth, as a finger does: down, small
+     * moves, up; the finger ends half a view past the Mth's place, so a list takes it there.
+     */
+    fun drag(name: String, from: Int, to: Int) {
+        touchable()
+        val v = view(name, from)
+        val a = IntArray(2).also { v.getLocationInWindow(it) }
+        val b = IntArray(2).also { view(name, to).getLocationInWindow(it) }
+        val x0 = a[0] + v.width / 2f
+        val y0 = a[1] + v.height / 2f
+        val x1 = b[0] + v.width / 2f + Integer.signum(b[0] - a[0]) * v.width / 2f
+        val y1 = b[1] + v.height / 2f + Integer.signum(b[1] - a[1]) * v.height / 2f
+        val root = current!!.window.decorView
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, f: Float) {
+            val e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x0 + (x1 - x0) * f, y0 + (y1 - y0) * f, 0)
+            root.dispatchTouchEvent(e)
+            e.recycle()
+            pass(20)
+        }
+        send(MotionEvent.ACTION_DOWN, 0f)
+        for (i in 1..10) send(MotionEvent.ACTION_MOVE, i / 10f)
+        send(MotionEvent.ACTION_UP, 1f)
     }
 
     fun type(name: String, text: String) {

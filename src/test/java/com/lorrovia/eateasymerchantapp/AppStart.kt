@@ -15,7 +15,8 @@ import java.io.File
  * step the current activity and the texts on screen. Not part of the normal test run: it runs only
  * when named, with -Dtest=AppStart.
  *
- * Steps, one a line (# starts a comment): tap ID, tab ID N, type ID TEXT, select ID N, back, wait MILLIS,
+ * Steps, one a line (# starts a comment): tap ID [N] (the Nth shown, from 0), tab ID N, tapText TEXT,
+ * drag ID N M (the Nth shown onto the Mth), type ID TEXT, select ID N, back, wait MILLIS,
  * start CLASS (an exported activity; a name starting with "." is relative to the package), shot FILE,
  * home (the app goes to the background), front (it comes back).
  */
@@ -38,7 +39,9 @@ class AppStart {
                 if (line.isEmpty() || line.startsWith("#")) continue
                 val parts = line.split(Regex("\\s+"), limit = 3)
                 when (parts[0]) {
-                    "tap" -> host.tap(parts[1])
+                    "tap" -> host.tap(parts[1], parts.getOrNull(2)?.toInt() ?: 0)
+                    "drag" -> parts[2].split(Regex("\\s+")).let { host.drag(parts[1], it[0].toInt(), it[1].toInt()) }
+                    "tapText" -> host.tapText(line.substringAfter(' ').trim())
                     "select" -> host.select(parts[1], parts[2].toInt())
                     "tab" -> host.tab(parts[1], parts[2].toInt())
                     "type" -> host.type(parts[1], parts.getOrElse(2) { "" })
