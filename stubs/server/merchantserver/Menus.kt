@@ -71,7 +71,7 @@ fun Routes.menus(s: State) {
         val request = s.list("approvals").objs().firstOrNull { it.str("id") == r["id"] && it.str("food_id") in menu }
             ?: fail("Unknown approval request ${r["id"]}")
         s.list("approvals").remove(request)
-        if (request.str("req_type") == "New") s.list("menus").objs().firstOrNull { it.str("id") == request.str("food_id") }?.let { s.list("menus").remove(it) }
+        if (request.str("req_type") == "insert") s.list("menus").objs().firstOrNull { it.str("id") == request.str("food_id") }?.let { s.list("menus").remove(it) }
         menuUpdated("Approval request withdrawn")
     }
 
@@ -232,7 +232,7 @@ private fun active(item: JsonObject): Boolean {
 }
 
 private fun pendingNew(s: State, item: JsonObject) =
-    s.list("approvals").objs().any { it.str("food_id") == item.str("id") && it.str("req_type") == "New" && it.str("status") == "0" }
+    s.list("approvals").objs().any { it.str("food_id") == item.str("id") && it.str("req_type") == "insert" && it.str("status") == "0" }
 
 /** An item as RestaurantMenu. */
 private fun menuView(s: State, item: JsonObject): JsonObject {
@@ -259,12 +259,12 @@ private fun menuUpdated(message: String) = json("error" to "0", "up" to "1", "me
 private fun at(date: String, time: String, what: String): LocalDateTime =
     parseDay(date, what).atTime(parseClock(time, what, "hh:mm a", "h:mm a", "HH:mm", "HH:mm:ss"))
 
-/** Switches an item on (status 1) or off: for good, until tomorrow, for a scheduled window, or until a time. */
+/** Switches an item on (status 1) or off: for good (also a plain status 0), until tomorrow, for a scheduled window, or until a time. */
 private fun setStatus(item: JsonObject, r: Req): String {
     val now = LocalDateTime.now().withSecond(0).withNano(0)
     val window = when {
         r.status() == "1" -> null
-        r["type"] == "permanent" -> null
+        r["type"] == "permanent" || r["type"] == "" && r["next_date"] == "" -> null
         r["type"] == "till_today" -> now to LocalDate.now().plusDays(1).atStartOfDay()
         r["type"] == "schedule" -> at(r["start_date"], r["start_am_pm"], "Start") to at(r["next_date"], r["next_am_pm"], "End")
         r["type"] == "" -> now to at(r["next_date"], r["next_am_pm"], "Off until")
@@ -307,9 +307,9 @@ private fun saveItem(s: State, r: Req, existing: JsonObject?): JsonObject {
     val requests = s.list("approvals")
     if (existing == null) {
         s.list("menus").add(item)
-        requests.add(json("id" to s.newId(), "food_id" to item.str("id"), "req_type" to "New", "status" to "0"))
+        requests.add(json("id" to s.newId(), "food_id" to item.str("id"), "req_type" to "insert", "status" to "0"))
     } else if (requests.objs().none { it.str("food_id") == item.str("id") && it.str("status") == "0" }) {
-        requests.add(json("id" to s.newId(), "food_id" to item.str("id"), "req_type" to "Update", "status" to "0"))
+        requests.add(json("id" to s.newId(), "food_id" to item.str("id"), "req_type" to "update", "status" to "0"))
     }
     return json(
         "error" to "0", "up" to "1", "food_id" to item.str("id"),
