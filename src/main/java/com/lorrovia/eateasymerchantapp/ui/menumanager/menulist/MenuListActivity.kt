@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
+import androidx.core.text.HtmlCompat
 import androidx.fragment.app.FragmentManager
 import androidx.viewpager.widget.ViewPager
 
@@ -54,7 +55,7 @@ class MenuListActivity : BaseActivity(),MenuListContract.View  {
             findViewById<ImageView>(R.id.ivAdd).visibility = View.GONE
             findViewById<TextView>(R.id.txvErr).visibility = View.VISIBLE
             findViewById<TabLayout>(R.id.mMenuListTabs).visibility = View.GONE
-            findViewById<TextView>(R.id.txvErr).text = Utility.selectedBranch.ownMenuMsg
+            findViewById<TextView>(R.id.txvErr).text = HtmlCompat.fromHtml(Utility.selectedBranch.ownMenuMsg, HtmlCompat.FROM_HTML_MODE_COMPACT)
             // Returning here skips the pager and presenter.attach, so the presenter stays
             // unattached for a branch without its own menu.
             return
