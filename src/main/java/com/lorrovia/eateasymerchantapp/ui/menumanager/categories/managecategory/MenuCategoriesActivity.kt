@@ -274,14 +274,16 @@ class MenuCategoriesActivity : BaseActivity(), MenuCategoriesContract.View,
 
     override fun addCategoryResponse(res: FoodCategoryAddResponse) {
         // An error of "0" means success: close the sheet and reload. Otherwise the sheet stays
-        // open with the message so the name can be corrected.
+        // open with the message so the name can be corrected. A delete answers here too, with no
+        // sheet showing: then there is nothing to close and the message shows on the screen.
         if (res.error == "0") {
-            mBottomSheetAddNewCategory.dismiss()
+            if (mBottomSheetAddNewCategory.isAdded) mBottomSheetAddNewCategory.dismiss()
             Utility.showSnackBar(findViewById(R.id.contentMain), res.message)
             presenter.getCategories()
-        } else {
+        } else if (mBottomSheetAddNewCategory.isAdded) {
             mBottomSheetAddNewCategory.showMessage(res.message)
-
+        } else {
+            Utility.showSnackBar(findViewById(R.id.contentMain), res.message)
         }
     }
 
