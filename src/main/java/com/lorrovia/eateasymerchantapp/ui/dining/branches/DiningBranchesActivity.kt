@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lorrovia.eateasymerchantapp.base.BaseActivity
+import com.lorrovia.eateasymerchantapp.customclass.Utility
 import com.lorrovia.eateasymerchantapp.databinding.ActivityDiningBranchesBinding
 import com.lorrovia.eateasymerchantapp.model.BranchList
 import com.lorrovia.eateasymerchantapp.model.BranchResponse
@@ -55,6 +56,9 @@ class DiningBranchesActivity : BaseActivity(),
         val bundle = Bundle()
         bundle.putString("Dining_Branch_List_Screen", "branch_click")
         firebaseAnalytics.logEvent("branch_click", bundle)
+        // The menu screens read the branch and restaurant from Utility, as after BranchListActivity.
+        Utility.selectedBranch = branch
+        Utility.selectedRest = branch.restId
 
         val intent = Intent(this, DiningMenuListActivity::class.java)
         // DiningMenuListActivity reads the branch under the "branch" key as a Serializable.
