@@ -221,8 +221,8 @@ class AppHost {
 
     /**
      * The view with this id name ("btnLogin", or "android:id/button1"), in a showing dialog first, within the
-     * screen first (a pager's other pages are shown but lie beside it); [index] (from 0) or "txv_title#2" (from 1)
-     * picks among several shown.
+     * screen first (a pager's other pages are shown but lie beside it): "txv_title#2" is the second of those;
+     * an [index] (from 0) counts all shown ones in the order of the view tree instead.
      */
     fun view(name: String, index: Int = 0): View {
         val idName = name.substringBefore('#')
@@ -232,9 +232,9 @@ class AppHost {
         val roots = listOfNotNull(dialog()?.window?.decorView, current?.window?.decorView)
         val found = ArrayList<View>()
         roots.forEach { find(it, id, found) }
+        if (index > 0) return found.getOrNull(index) ?: error("no view $name #$index on screen")
         val ordered = found.filter { it.getGlobalVisibleRect(Rect()) } + found.filterNot { it.getGlobalVisibleRect(Rect()) }
-        val at = if (name.contains('#')) name.substringAfter('#').toInt() - 1 else index
-        return ordered.getOrNull(at) ?: error("no view $name${if (index > 0) " #$index" else ""} on screen")
+        return ordered.getOrNull(name.substringAfter('#', "1").toInt() - 1) ?: error("no view $name on screen")
     }
 
     private fun find(root: View, id: Int, into: MutableList<View>) {
