@@ -145,6 +145,8 @@ class MenuManagerTest {
         host.pass(300)
         host.type("etCategoryName", "Desserts")
         host.tap("btnSave")
+        // The sheet's own field reads "Desserts" until the answer closes it.
+        see("Add New Category", shown = false)
         row("Desserts")
         host.tapText("Desserts")
         host.tap("btnSave")
