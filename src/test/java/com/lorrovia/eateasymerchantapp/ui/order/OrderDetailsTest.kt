@@ -89,7 +89,7 @@ class OrderDetailsTest {
         assertTrue(host.waitFor { host.shows("btnFullFilled") })
         host.tap("btnFullFilled")
         assertTrue(says("Order #EE-24051 fulfilled"))
-        assertFalse(host.shows("btnFullFilled"))
+        assertTrue(host.waitFor { !host.shows("btnFullFilled") })
     }
 
     @Test
@@ -101,7 +101,7 @@ class OrderDetailsTest {
         assertEquals("Items not available", (host.view("spinnerRejectReason") as Spinner).selectedItem)
         host.tap("btnReject")
         assertTrue(says("Order #EE-24052 rejected"))
-        assertFalse(host.shows("txvAcceptOrder"))
+        assertTrue(host.waitFor { !host.shows("txvAcceptOrder") })
         host.back()
         assertTrue(host.waitFor { host.rows(R.id.mRcvOrderPending) == listOf("#EE-24051") })
     }
