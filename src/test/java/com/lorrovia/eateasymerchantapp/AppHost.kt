@@ -135,7 +135,6 @@ class AppHost {
     fun settle() {
         repeat(50) {
             shadowOf(Looper.getMainLooper()).idle()
-            current?.window?.decorView?.let { scroll(it) }
             var changed = false
             while (true) {
                 val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService ?: break
@@ -174,16 +173,6 @@ class AppHost {
         }
     }
 
-    /**
-     * Android draws every frame, and drawing calls each shown view's computeScroll, which moves
-     * scrollers along (a drawer sliding open); Robolectric draws nothing, so this calls it.
-     */
-    private fun scroll(v: View) {
-        if (v.visibility != View.VISIBLE) return
-        v.computeScroll()
-        if (v is ViewGroup) for (i in 0 until v.childCount) scroll(v.getChildAt(i))
-    }
-
     /** Lets [millis] pass, on the main looper's clock and in real time for the network. */
     fun pass(millis: Long) {
         var left = millis
@@ -199,7 +188,10 @@ class AppHost {
 
     private var frameBitmap: Bitmap? = null
 
-    /** Draws the screen as the display's next frame would: animations that advance in draw (the drawer's) need it. */
+    /**
+     * Draws the screen as the display's next frame would: it advances what moves as it is drawn (the drawer) and
+     * calls each view's computeScroll, which moves scrollers (a pager's page) along.
+     */
     private fun frame() {
         val root = current?.window?.decorView?.takeIf { it.width > 0 && it.height > 0 } ?: return
         val b = frameBitmap?.takeIf { it.width == root.width && it.height == root.height }

@@ -8,8 +8,6 @@ import android.view.View
 import android.widget.ExpandableListView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager.widget.ViewPager
-import com.google.android.material.tabs.TabLayout
 import com.lorrovia.eateasymerchantapp.ui.dining.branches.DiningBranchesActivity
 import com.lorrovia.eateasymerchantapp.ui.dining.menumanager.diningmenu.activemenu.DiningMenuListFragment
 import com.lorrovia.eateasymerchantapp.ui.dining.menumanager.diningmenu.addmenu.DiningAddMenuActivity
@@ -47,10 +45,8 @@ class DiningTest {
     @After
     fun close() = host.close()
 
-    private fun id(name: String) = host.app.resources.getIdentifier(name, "id", host.app.packageName)
-
     /** The list on screen, or one hidden (a list behind search results, a list still loading). */
-    private fun list(name: String): View? = runCatching { host.view(name) }.getOrNull() ?: host.current?.findViewById(id(name))
+    private fun list(name: String): View? = runCatching { host.view(name) }.getOrNull() ?: host.current?.findViewById(host.id(name))
 
     private fun adapter(list: String): Any? = when (val v = list(list)) {
         is RecyclerView -> v.adapter
@@ -70,7 +66,7 @@ class DiningTest {
     /** Taps view [id] in row [row] of the list [list]. */
     private fun tapRow(list: String, row: Int, id: String) {
         assertTrue(host.waitFor { count(list) > row })
-        (host.view(list) as RecyclerView).findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(id(id)).performClick()
+        (host.view(list) as RecyclerView).findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(host.id(id)).performClick()
         host.settle()
     }
 
@@ -80,8 +76,7 @@ class DiningTest {
     }
 
     private fun page(n: Int) {
-        (host.view("viewPagerOrderList") as ViewPager).setCurrentItem(n, false)
-        host.settle()
+        host.select("viewPagerOrderList", n)
     }
 
     @Test
@@ -187,7 +182,7 @@ class DiningTest {
         host.start(Intent(host.app, DiningOrderListActivity::class.java))
         val today = host.view("rcvOrders") as RecyclerView
         assertEquals(6, today.adapter!!.itemCount)
-        (host.view("orderListTabs") as TabLayout).getTabAt(1)!!.select()
+        host.tab("orderListTabs", 1)
         host.pass(500)
         val history = host.view("rcvOrders") as RecyclerView
         assertNotSame(today, history)

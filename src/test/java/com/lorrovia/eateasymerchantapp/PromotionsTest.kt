@@ -10,7 +10,6 @@ import android.widget.CheckBox
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
-import com.google.android.material.tabs.TabLayout
 import com.lorrovia.eateasymerchantapp.ui.promotionmanager.adddiscountcoupon.AddDiscountCouponActivity
 import com.lorrovia.eateasymerchantapp.ui.promotionmanager.addflatdiscount.AddFlatDiscountActivity
 import com.lorrovia.eateasymerchantapp.ui.promotionmanager.discountcoupon.DiscountCouponActivity
@@ -60,7 +59,7 @@ class PromotionsTest {
 
     /** The shown views with id name [id] under the view named [under]. */
     private fun shown(under: String, id: String): List<View> {
-        val want = host.app.resources.getIdentifier(id, "id", host.app.packageName)
+        val want = host.id(id)
         fun walk(v: View): List<View> = if (!v.isShown) emptyList() else
             (if (v.id == want) listOf(v) else emptyList()) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { walk(g.getChildAt(it)) } } ?: emptyList())
         return walk(host.view(under))
@@ -72,7 +71,7 @@ class PromotionsTest {
         (v as? ViewGroup)?.let { g -> (0 until g.childCount).map { rowText(g.getChildAt(it)) }.filter { it.isNotEmpty() }.joinToString(" ") } ?: ""
 
     private fun tab(tabs: String, i: Int) {
-        (host.view(tabs) as TabLayout).getTabAt(i)!!.view.performClick()
+        host.tab(tabs, i)
         host.pass(800)
     }
 
