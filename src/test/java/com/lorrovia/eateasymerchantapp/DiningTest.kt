@@ -175,6 +175,10 @@ class DiningTest {
         host.back()
         host.tap("btnManageCategory")
         assertTrue(categories("Drinks", "Starters", "Mains"))
+        // a delete on a screen that has not opened its sheet yet
+        host.tap("btnEdit")
+        tapRow("rcvCategoryList", 0, "ivDelete")
+        assertTrue(categories("Starters", "Mains"))
     }
 
     @Test

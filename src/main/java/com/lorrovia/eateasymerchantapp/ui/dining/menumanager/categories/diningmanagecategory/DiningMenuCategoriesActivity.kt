@@ -226,13 +226,16 @@ class DiningMenuCategoriesActivity : BaseActivity(), DiningMenuCategoriesContrac
 
     override fun addCategoryResponse(res: FoodCategoryAddResponse) {
         // error "0" counts as success: the sheet closes and the list reloads. Any other value
-        // keeps the sheet open and shows the server message inside it.
+        // keeps the sheet open and shows the server message inside it. A delete answers here too,
+        // with no sheet showing: then there is nothing to close and the message shows on the screen.
         if(res.error=="0"){
-            mBottomSheetAddNewCategory.dismiss()
+            if (mBottomSheetAddNewCategory.isAdded) mBottomSheetAddNewCategory.dismiss()
             Utility.showSnackBar(findViewById(R.id.contentMain), res.message)
             presenter.getCategories()
-        }else{
+        }else if (mBottomSheetAddNewCategory.isAdded) {
             mBottomSheetAddNewCategory.showMessage(res.message)
+        }else{
+            Utility.showSnackBar(findViewById(R.id.contentMain), res.message)
         }
     }
 
