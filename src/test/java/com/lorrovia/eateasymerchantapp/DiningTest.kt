@@ -17,6 +17,7 @@ import com.lorrovia.eateasymerchantapp.ui.menumanager.categories.managecategory.
 import com.lorrovia.eateasymerchantapp.ui.menumanager.menulist.MenuListActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -117,6 +118,7 @@ class DiningTest {
         // 102 serves 101's menu: its message, no tabs
         openMenu(1)
         assertTrue(host.texts().any { it.contains("serves the Downtown menu") })
+        assertFalse(host.texts().any { "<p>" in it })
         assertEquals(View.GONE, host.current!!.findViewById<View>(R.id.mMenuListTabs).visibility)
     }
 

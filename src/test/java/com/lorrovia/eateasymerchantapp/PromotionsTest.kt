@@ -256,6 +256,7 @@ class PromotionsTest {
         host.back()
         shown("rcvBranchList", "cardViewBranchItem")[1].performClick(); host.settle()
         waitText("The Marina branch serves the Downtown menu")
+        assertFalse("<p>" in text())
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.lorrovia.eateasymerchantapp.ui.smilespromotionmanager.smilesbogo
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
+import androidx.core.text.HtmlCompat
 
 import com.lorrovia.eateasymerchantapp.R
 import com.lorrovia.eateasymerchantapp.base.BaseActivity
@@ -59,7 +60,7 @@ class SmilesBogoActivity : BaseActivity(), SmilesBogoContract.View,BogoMenuAdapt
             }
         }else{
             txvErr.visibility = View.VISIBLE
-            txvErr.text = Utility.selectedBranch.ownMenuMsg
+            txvErr.text = HtmlCompat.fromHtml(Utility.selectedBranch.ownMenuMsg, HtmlCompat.FROM_HTML_MODE_COMPACT)
         }
 
 

@@ -3,6 +3,7 @@ package com.lorrovia.eateasymerchantapp.ui.dining.menumanager.diningmenu
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.core.text.HtmlCompat
 import com.lorrovia.eateasymerchantapp.R
 import com.lorrovia.eateasymerchantapp.base.BaseActivity
 import com.lorrovia.eateasymerchantapp.customclass.Utility
@@ -43,7 +44,7 @@ class DiningMenuListActivity : BaseActivity() {
             ivAdd.visibility = View.GONE
             txvErr.visibility = View.VISIBLE
             mMenuListTabs.visibility = View.GONE
-            txvErr.text = Utility.selectedBranch.ownMenuMsg
+            txvErr.text = HtmlCompat.fromHtml(Utility.selectedBranch.ownMenuMsg, HtmlCompat.FROM_HTML_MODE_COMPACT)
         }else{
             val tabLayout = mMenuListTabs
             val tabCount: Int = tabLayout.tabCount
