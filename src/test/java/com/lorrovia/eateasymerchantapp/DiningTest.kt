@@ -177,10 +177,10 @@ class DiningTest {
         host.back()
         host.tap("btnManageCategory")
         assertTrue(categories("Drinks", "Starters", "Mains"))
-        // a delete on a screen that has not opened its sheet yet
+        // a refused delete on a screen that has not opened its sheet yet: its message shows on the screen
         host.tap("btnEdit")
         tapRow("rcvCategoryList", 0, "ivDelete")
-        assertTrue(categories("Starters", "Mains"))
+        assertTrue(host.waitFor(10_000) { host.texts().any { "Drinks still holds" in it } })
     }
 
     @Test
