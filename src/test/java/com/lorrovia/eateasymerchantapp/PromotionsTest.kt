@@ -210,6 +210,7 @@ class PromotionsTest {
         login()
         host.tap(card)
         waitText(open)
+        host.pass(1000) // the branch list that fills the join sheet comes in its own request
         assertTrue(rows("rcvPromotionList")[0].endsWith("Joined") && rows("rcvPromotionList")[1].endsWith("Join Now"))
         host.tap("txvJoinNow")
         assertTrue(text().contains("Join $open"))
