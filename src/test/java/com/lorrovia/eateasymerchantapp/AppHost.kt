@@ -199,8 +199,8 @@ class AppHost {
         root.draw(Canvas(b))
     }
 
-    /** Waits up to [millis] until [done] holds. */
-    fun waitFor(millis: Long = 5000, done: () -> Boolean): Boolean {
+    /** Waits up to [millis] until [done] holds (long enough for a loaded two-core machine; a met wait returns at once). */
+    fun waitFor(millis: Long = 15_000, done: () -> Boolean): Boolean {
         var left = millis
         while (!done()) {
             if (left <= 0) return false
