@@ -36,6 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
@@ -63,6 +64,8 @@ class AppHost {
         Utility.apiId = ""; Utility.restIds = ""; Utility.groceryId = ""; Utility.userName = ""
         Utility.isGrocery = false; Utility.isCloud = false; Utility.selectedRest = ""
         Utility.selectedBranch = BranchList()
+        // Material's snackbar queue is static too: an earlier run's snackbar, still current, would hold back this one's.
+        ReflectionHelpers.setStaticField(Class.forName("com.google.android.material.snackbar.SnackbarManager"), "snackbarManager", null)
         provider(InitializationProvider::class.java, "androidx-startup")
         // androidx.startup keeps the WorkManager it made for an earlier application in the sandbox and
         // runs the initializer no more; a new process has none, so this application gets its own.
