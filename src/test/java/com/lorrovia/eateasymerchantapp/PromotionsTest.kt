@@ -193,8 +193,9 @@ class PromotionsTest {
         waitText("Breakfast Club")
         // Editing keeps the days and branch it had: the save would be refused without them.
         host.tap("txvEdit")
-        host.pass(1000)
-        assertEquals(listOf(true, true, true, true, true, false, false), shown("mRcvDays", "chbDays").map { (it as CheckBox).isChecked })
+        val days = listOf(true, true, true, true, true, false, false)
+        host.waitFor { runCatching { shown("mRcvDays", "chbDays").map { (it as CheckBox).isChecked } }.getOrNull() == days }
+        assertEquals(days, shown("mRcvDays", "chbDays").map { (it as CheckBox).isChecked })
         host.type("etDiscount", "18")
         host.tap("btnSubmit")
         assertTrue(host.waitFor { host.current is FlatDiscountActivity })

@@ -48,7 +48,7 @@ class ReportsAndSupportTest {
     }
 
     private fun shows(vararg texts: String) = texts.forEach { t ->
-        assertTrue("$t on ${host.texts()}", host.texts().any { it.contains(t) })
+        assertTrue("$t on ${host.texts()}", host.waitFor { host.texts().any { it.contains(t) } })
     }
 
     @Test

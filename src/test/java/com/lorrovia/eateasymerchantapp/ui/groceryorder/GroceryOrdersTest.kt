@@ -72,9 +72,10 @@ class GroceryOrdersTest {
     @Test
     fun listTabsBadgeRejectedSwitchAndRowOpensDetails() {
         launch()
-        val texts = host.texts()
-        assertTrue(texts.toString(), texts.containsAll(listOf("#FG-7709", "Accepted")) && "#FG-7690" !in texts)
-        assertEquals("1", (host.view("txv_count") as TextView).text.toString())
+        // The Progress page and the badges come in requests of their own beside the Pending list.
+        assertTrue(host.texts().toString(), host.waitFor { host.texts().containsAll(listOf("#FG-7709", "Accepted")) })
+        assertTrue("#FG-7690" !in host.texts())
+        assertTrue(host.waitFor { (host.view("txv_count") as TextView).text.toString() == "1" })
         host.tap("txv_title#2")
         shows("#FG-7690")
         assertTrue("#FG-7682" in host.texts())
@@ -117,7 +118,8 @@ class GroceryOrdersTest {
         assertFalse(host.current!!.findViewById<View>(R.id.mLayoutBottom).isShown)
         host.back()
         shows("Delivery in 30 mins")
-        assertFalse(host.current!!.findViewById<View>(R.id.txv_count).isShown)
+        // The badge counts come in their own request beside the list.
+        assertTrue(host.waitFor { !host.current!!.findViewById<View>(R.id.txv_count).isShown })
     }
 
     @Test

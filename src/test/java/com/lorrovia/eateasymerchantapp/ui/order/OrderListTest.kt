@@ -66,6 +66,7 @@ class OrderListTest {
     @Test
     fun tabsListTheOrdersAndARowOpensItsDetails() {
         host.openOrderList()
+        host.waitFor { badge(0) == "2" && badge(1) == "3" } // the badges come in their own request beside the list
         assertEquals("2", badge(0))
         assertEquals("3", badge(1))
         assertEquals(listOf("#EE-24052", "#EE-24051"), host.rows(R.id.mRcvOrderPending))
