@@ -20,6 +20,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import zendesk.messaging.MessagingActivity
+import merchantserver.objs
+import merchantserver.str
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -59,7 +61,9 @@ class ReportsAndSupportTest {
         shows("Hassan Saleh", "Grill was perfect and arrived hot.")
         host.tap("cardReview")
         assertTrue(host.current is ReviewResponseActivity)
-        shows("Hassan Saleh", "2026-12-16", "Grill was perfect")
+        // The stand-in dates its seeded reviews from the day it starts.
+        val day = host.server.state.list("reviews").objs().first { it.str("full_name") == "Hassan Saleh" }.str("created_date").substringBefore(' ')
+        shows("Hassan Saleh", day, "Grill was perfect")
         assertEquals(5f, (host.view("rating") as RatingBar).rating)
         host.tap("txvOrderDetails")
         host.pass(1500)
