@@ -37,6 +37,6 @@ fun AppHost.column(list: String, child: String): List<String> {
     return (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(id(child)).text.toString() }
 }
 
-fun AppHost.shows(text: String, millis: Long = 15_000) = waitFor(millis) { texts().any { text in it } }
+fun AppHost.shows(text: String) = waitFor { texts().any { text in it } }
 
 fun AppHost.text(name: String) = (view(name) as TextView).text.toString()

@@ -41,11 +41,16 @@ class MenuManagerTest {
         host.pass(1000)
     }
 
-    private fun see(text: String, shown: Boolean = true) = assertTrue("\"$text\" ${if (shown) "not " else ""}in ${host.texts()}",
-        host.waitFor(10_000) { host.texts().any { text in it } == shown })
+    private fun see(text: String, shown: Boolean = true) {
+        val met = host.waitFor(10_000) { host.texts().any { text in it } == shown }
+        assertTrue("\"$text\" ${if (shown) "not " else ""}in ${host.texts()}", met)
+    }
 
     /** A whole text (a row, a heading), waited for: a message can show before its list is fetched again. */
-    private fun row(text: String) = assertTrue("no row $text in ${host.texts()}", host.waitFor(10_000) { text in host.texts() })
+    private fun row(text: String) {
+        val met = host.waitFor(10_000) { text in host.texts() }
+        assertTrue("no row $text in ${host.texts()}", met)
+    }
 
     private fun on(cls: Class<*>) = assertTrue(host.waitFor { host.current?.javaClass == cls })
 

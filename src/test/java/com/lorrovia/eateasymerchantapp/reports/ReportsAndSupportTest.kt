@@ -50,7 +50,8 @@ class ReportsAndSupportTest {
     }
 
     private fun shows(vararg texts: String) = texts.forEach { t ->
-        assertTrue("$t on ${host.texts()}", host.waitFor { host.texts().any { it.contains(t) } })
+        val seen = host.waitFor { host.texts().any { it.contains(t) } }
+        assertTrue("$t on ${host.texts()}", seen)
     }
 
     @Test

@@ -73,7 +73,8 @@ class GroceryOrdersTest {
     fun listTabsBadgeRejectedSwitchAndRowOpensDetails() {
         launch()
         // The Progress page and the badges come in requests of their own beside the Pending list.
-        assertTrue(host.texts().toString(), host.waitFor { host.texts().containsAll(listOf("#FG-7709", "Accepted")) })
+        val progressShown = host.waitFor { host.texts().containsAll(listOf("#FG-7709", "Accepted")) }
+        assertTrue(host.texts().toString(), progressShown)
         assertTrue("#FG-7690" !in host.texts())
         assertTrue(host.waitFor { (host.view("txv_count") as TextView).text.toString() == "1" })
         host.tap("txv_title#2")

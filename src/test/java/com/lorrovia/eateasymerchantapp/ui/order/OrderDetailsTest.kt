@@ -128,7 +128,8 @@ class OrderDetailsTest {
         host.type("etOrderComment", "Rider at the door")
         host.tap("imgAddComment")
         assertTrue(says("Comment added to order #EE-24047"))
-        assertTrue("comment not shown on ${host.current}: ${host.screen()}", host.waitFor { host.screen().contains("Rider at the door") })
+        val commentShown = host.waitFor { host.screen().contains("Rider at the door") }
+        assertTrue("comment not shown on ${host.current}: ${host.screen()}", commentShown)
 
         host.tap("txvPunchOrder")
         host.tap("btnPunch")
