@@ -25,6 +25,7 @@ import androidx.viewpager.widget.ViewPager
 import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.provider.FirebaseInitProvider
 import com.lorrovia.eateasymerchantapp.customclass.Utility
@@ -39,6 +40,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.io.FileOutputStream
+import java.lang.ref.WeakReference
 import java.time.Duration
 
 /**
@@ -65,7 +67,7 @@ class AppHost {
         Utility.isGrocery = false; Utility.isCloud = false; Utility.selectedRest = ""
         Utility.selectedBranch = BranchList()
         // Material's snackbar queue is static too: an earlier run's snackbar, still current, would hold back this one's.
-        ReflectionHelpers.setStaticField(Class.forName("com.google.android.material.snackbar.SnackbarManager"), "snackbarManager", null)
+        ReflectionHelpers.setStaticField(SNACKBAR_MANAGER, "snackbarManager", null)
         provider(InitializationProvider::class.java, "androidx-startup")
         // androidx.startup keeps the WorkManager it made for an earlier application in the sandbox and
         // runs the initializer no more; a new process has none, so this application gets its own.
@@ -277,8 +279,29 @@ class AppHost {
 
     /** Waits while the screen takes no touches (the app sets FLAG_NOT_TOUCHABLE while it loads), as a user must; a showing dialog takes them. */
     private fun touchable() {
+        snackbarsGone()
         val window = current?.window?.takeIf { dialog() == null } ?: return
         check(waitFor(10_000) { window.attributes.flags and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE == 0 }) { "the screen takes no touches" }
+    }
+
+    /**
+     * Lets a shown snackbar time out, on the looper's clock, before the next touch. Material's queue holds a
+     * snackbar that waits behind another one only by a weak reference, so a garbage collection in that wait
+     * drops its message; a snackbar shown at once is held by its message and then by the screen.
+     */
+    private fun snackbarsGone() {
+        val manager = ReflectionHelpers.callStaticMethod<Any>(SNACKBAR_MANAGER, "getInstance")
+        fun waits(field: String) = ReflectionHelpers.getField<Any?>(manager, field)?.let {
+            ReflectionHelpers.getField<WeakReference<*>>(it, "callback").get() != null &&
+                ReflectionHelpers.getField<Int>(it, "duration") != Snackbar.LENGTH_INDEFINITE
+        } == true
+        var left = 10_000
+        while (left > 0 && (waits("currentSnackbar") || waits("nextSnackbar"))) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            settle()
+            frame()
+            left -= 100
+        }
     }
 
     /** Clicks the view; one without a click listener inside a list row taps that row, as a touch does. */
@@ -385,5 +408,9 @@ class AppHost {
         while (stack.isNotEmpty()) destroy(stack.last())
         (app as? BaseApp)?.let { ProcessLifecycleOwner.get().lifecycle.removeObserver(it.appLifecycleObserver) }
         server.stop()
+    }
+
+    private companion object {
+        val SNACKBAR_MANAGER: Class<*> = Class.forName("com.google.android.material.snackbar.SnackbarManager")
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.ExpandableListView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -105,7 +106,8 @@ class DiningTest {
         reload("mRcvPendingMenu") { page(2) }
         reload("mRcvPendingMenu") { tapRow("mRcvPendingMenu", 1, "layoutRemove") }
         assertEquals(1, count("mRcvPendingMenu"))
-        // Fresh Lemon Mint, on: the switch turns it off
+        // Fresh Lemon Mint, on: its switch shows it on, and turns it off
+        assertTrue((host.view("mRcvPendingMenu") as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<CompoundButton>(R.id.onOffSwitch).isChecked)
         reload("mRcvPendingMenu") { tapRow("mRcvPendingMenu", 0, "onOffSwitch") }
         reload("expListInActiveMenu") { page(1) }
         host.type("searchView", "Lemon")
@@ -175,6 +177,9 @@ class DiningTest {
         host.tap("btnDone")
         assertTrue(host.waitFor { host.current!!.findViewById<View>(R.id.progressBar).visibility == View.GONE })
         host.back()
+        // the menu list, loaded again, groups its items in the new order
+        val menu = (host.current as AppCompatActivity).supportFragmentManager.fragments.filterIsInstance<DiningMenuListFragment>().single()
+        assertTrue(host.waitFor { menu.menuMapDisplay.keys.toList() == listOf("Drinks", "Starters", "Mains") })
         host.tap("btnManageCategory")
         assertTrue(categories("Drinks", "Starters", "Mains"))
         // a refused delete on a screen that has not opened its sheet yet: its message shows on the screen

@@ -1,6 +1,9 @@
 package com.lorrovia.eateasymerchantapp
 
+import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
+import com.lorrovia.eateasymerchantapp.customclass.Utility
+import com.lorrovia.eateasymerchantapp.services.PeriodicUpdate
 import com.lorrovia.eateasymerchantapp.ui.auth.login.LoginActivity
 import com.lorrovia.eateasymerchantapp.ui.groceryorder.GroceryOrderListActivity
 import com.lorrovia.eateasymerchantapp.ui.order.orderlist.OrderListActivity
@@ -45,6 +48,11 @@ class LauncherTest {
         val work = WorkManager.getInstance(host.app).getWorkInfosForUniqueWork("updateDevice").get().single()
         assertTrue("updateDeviceId" in work.tags)
         val merchant = host.server.state.merchants.first { it.str("api_id") == "5f1c2a9e7b3d4e60" }
+        assertTrue(host.waitFor(20_000) { merchant.getAsJsonObject("device")?.has("updated_time") == true })
+        // The system runs it later in a process of its own, where no screen has set Utility.
+        merchant.remove("device")
+        Utility.apiId = ""
+        WorkManager.getInstance(host.app).enqueue(OneTimeWorkRequest.from(PeriodicUpdate::class.java))
         assertTrue(host.waitFor(20_000) { merchant.getAsJsonObject("device")?.has("updated_time") == true })
     }
 }

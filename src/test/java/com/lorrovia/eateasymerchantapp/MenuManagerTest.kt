@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.widget.CompoundButton
 import com.lorrovia.eateasymerchantapp.ui.menumanager.addchoice.AddChoiceActivity
 import com.lorrovia.eateasymerchantapp.ui.menumanager.choiceitems.ChoiceItemActivity
 import com.lorrovia.eateasymerchantapp.ui.menumanager.menulist.MenuListActivity
@@ -125,7 +126,8 @@ class MenuManagerTest {
         see("is off until you switch it on")
         host.tapText("InActive Menu")
         host.pass(1000)
-        host.tap("txvMenuType", 3)
+        // the inactive tab's groups follow the menu tab's three: Starters, then Mains
+        host.tap("txvMenuType", 4)
         host.tap("onOffSwitch")
         see("Chicken Shawarma Plate is available again")
         host.tap("txvMenuType", 3)
@@ -134,6 +136,7 @@ class MenuManagerTest {
         see("No inactive menu found.")
         host.tapText("Pending For Approval")
         see("NEW")
+        assertTrue("an item that is on shows its switch on", (host.view("onOffSwitch") as CompoundButton).isChecked)
         host.tap("onOffSwitch")
         see("Fresh Lemon Mint is off until you switch it on")
         host.tap("layoutRemove", 1)
@@ -208,6 +211,9 @@ class MenuManagerTest {
         host.tap("btnDone")
         see("Category order saved")
         host.back()
+        // The menu list, loaded again, holds the categories as they are now, in their order.
+        row("Desserts")
+        assertEquals(listOf("Mains", "Desserts", "Starters"), host.texts().filter { it in setOf("Starters", "Mains", "Desserts", "Drinks") })
         host.tap("btnManageCategory")
         see("Desserts")
         assertEquals(listOf("Mains", "Desserts", "Starters"), host.texts().filter { it in setOf("Starters", "Mains", "Desserts") })

@@ -10,8 +10,8 @@ class RestInActiveMenuResponse : Serializable {
     var error: String = ""
 
     /**
-     * Declared as HashMap, so iterating it does not keep the category order from the JSON.
+     * Declared as LinkedHashMap, so iterating it keeps the category order from the JSON.
      */
     @SerializedName("results_catwise")
-    var restaurantMenuMap:HashMap<String, List<RestaurantMenu>> = HashMap()
+    var restaurantMenuMap:LinkedHashMap<String, List<RestaurantMenu>> = LinkedHashMap()
 }

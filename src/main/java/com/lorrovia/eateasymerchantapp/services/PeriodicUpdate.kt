@@ -7,6 +7,7 @@ import android.util.Log
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.lorrovia.eateasymerchantapp.api.ApiServiceInterface
+import com.lorrovia.eateasymerchantapp.customclass.Utility
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.messaging.FirebaseMessaging
 import java.util.concurrent.TimeUnit
@@ -23,6 +24,8 @@ class PeriodicUpdate(context: Context, workerParams: WorkerParameters) : Worker(
             .getString("api_id", "").orEmpty()
         // Logged out: there is no merchant to update the device for.
         if (apiId.isEmpty()) return Result.success()
+        // A process the system starts for this work alone has run no screen: the calls go as the saved login's merchant.
+        Utility.apiId = apiId
 
         val body = HashMap<String, Any>()
         body["api_id"] = apiId

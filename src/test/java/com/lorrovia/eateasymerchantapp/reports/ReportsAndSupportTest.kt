@@ -137,7 +137,7 @@ class ReportsAndSupportTest {
     @Test
     fun supportShowsContactsAndOpensChatWithTheUsersName() {
         drawer("layoutSupport")
-        shows("800-3279", "accounts@merchant-service.example", "04-555-0103")
+        shows("800-3279", "support@merchant-service.example", "accounts@merchant-service.example", "04-555-0103")
         host.tap("cardViewSupport")
         assertTrue(host.current is MessagingActivity)
         shows("demokitchen (Restaurant)")

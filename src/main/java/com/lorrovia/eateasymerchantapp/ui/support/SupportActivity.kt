@@ -108,7 +108,7 @@ class SupportActivity: BaseActivity(), SupportContract.View {
         // Shows the content again, since an earlier failed load may have hidden it.
         findViewById<ConstraintLayout>(R.id.layoutContent).visibility = View.VISIBLE
         findViewById<TextView>(R.id.txvNumber).text = res.support.contactNumber
-        findViewById<TextView>(R.id.txvEmail).text = res.support.dataSupportEmail
+        findViewById<TextView>(R.id.txvEmail).text = res.support.emailId
         findViewById<TextView>(R.id.txvDataNumber).text = res.support.dataSupportNumber
         findViewById<TextView>(R.id.txvDataEmail).text = res.support.dataSupportEmail
         findViewById<TextView>(R.id.txvDataSupportText).text = res.support.dataSupportText

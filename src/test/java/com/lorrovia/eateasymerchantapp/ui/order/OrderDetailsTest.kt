@@ -160,7 +160,7 @@ class OrderDetailsTest {
         assertTrue(host.screen().contains("(SAVE10)"))
         val receipt = printed().joinToString("\n")
         for (line in listOf("Order #EE-24044", "Demo Kitchen - Downtown", "Rahul Mehta", "2 x Chicken Shawarma Plate(32.00 AED)",
-                "- Arabic bread", "Subtotal", "Coupon Applied(SAVE10)", "-6.40 AED", "Total Amount           57.60 AED",
+                "- Arabic bread", "#Less spicy", "Subtotal", "Coupon Applied(SAVE10)", "-6.40 AED", "Total Amount           57.60 AED",
                 "Paid Already", "# Extra napkins", "autoOutPaper")) assertTrue(line, receipt.contains(line))
         // Only the customer's comments (user type 1) go on the receipt; this one is the restaurant's.
         assertFalse(receipt.contains("Preparing now"))

@@ -891,9 +891,10 @@ class OrderDetailsActivity : BaseActivity(), OrderDetailsContract.View, BottomSh
                     printText_2[1] = ""
                     printingService!!.printColumnsString(printText_2, columnsWidth_2, columnsAlign_2, null)
                 }
-                if (foodItem.instruction.isNullOrEmpty()) {
+                if (!foodItem.instruction.isNullOrEmpty()) {
                     printText_2[0] = "#" + foodItem.instruction
                     printText_2[1] = ""
+                    printingService!!.printColumnsString(printText_2, columnsWidth_2, columnsAlign_2, null)
                 }
             }
             if (printerPaper == 1) {

@@ -59,8 +59,8 @@ class MenuListFragment : Fragment(), ActiveMenuContract.View,
     var isRestType: Boolean = false
     var menuId: String = ""
 
-    val menuMap: HashMap<String, List<RestaurantMenu>> = HashMap()
-    var menuMapDisplay: HashMap<String, List<RestaurantMenu>> = HashMap()
+    val menuMap: HashMap<String, List<RestaurantMenu>> = LinkedHashMap()
+    var menuMapDisplay: HashMap<String, List<RestaurantMenu>> = LinkedHashMap()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -226,13 +226,14 @@ class MenuListFragment : Fragment(), ActiveMenuContract.View,
         // Later delete, image and upload requests read selectedRest for rest_id, so they depend on
         // a menu load having run.
         selectedRest = restMenuResponse.restMenuData.restaurantDetails.id
-        // The maps are keyed by category type, and a repeated type keeps the last list. They are
-        // not cleared first, so types from an earlier load stay until replaced.
+        // The maps are keyed by category type, and a repeated type keeps the last list. Each load
+        // replaces the earlier one, and the groups keep the response's order.
+        menuMap.clear()
+        menuMapDisplay.clear()
         for (category in restMenuResponse.restMenuData.restaurantMenuCategory) {
             menuMap[category.type] = category.restaurantMenu
             menuMapDisplay[category.type] = category.restaurantMenu
         }
-        // Group order follows the HashMap's key order, not the order in the response.
         titleList = ArrayList(menuMapDisplay.keys)
         adapter = MenuListAdapter(
             requireContext(),

@@ -52,6 +52,7 @@ class PendingApprovalMenuAdapter(
             txvMenuName.text = restaurantMenu.foodName
             txvDescription.text = restaurantMenu.description
             txvPrice.text = restaurantMenu.price
+            onOffSwitch.isChecked = restaurantMenu.status == 1
             Glide.with(context).load(restaurantMenu.bigImage).into(imgMenu)
         }
     }

@@ -65,8 +65,8 @@ class DiningMenuListFragment : Fragment(), DiningActiveMenuContract.View,
     private lateinit var firebaseAnalytics: FirebaseAnalytics
 
 
-    val menuMap: HashMap<String, List<RestaurantMenu>> = HashMap()
-    var menuMapDisplay: HashMap<String, List<RestaurantMenu>> = HashMap()
+    val menuMap: HashMap<String, List<RestaurantMenu>> = LinkedHashMap()
+    var menuMapDisplay: HashMap<String, List<RestaurantMenu>> = LinkedHashMap()
     var menuId: String = ""
 
     lateinit var scheduleDisableListener: BottomSheetScheduleDisable.ScheduleDisableListener
@@ -255,13 +255,15 @@ class DiningMenuListFragment : Fragment(), DiningActiveMenuContract.View,
         Utility.selectedRest = restMenuResponse.restMenuData.restaurantDetails.id
 
 
+        // Each load replaces the earlier one, and the groups keep the response's order.
+        menuMap.clear()
+        menuMapDisplay.clear()
         restMenuResponse.restMenuData.restaurantMenuCategory.forEach { category ->
             menuMap[category.type] = category.restaurantMenu
             menuMapDisplay[category.type] = category.restaurantMenu
         }
 
 
-        // Group order follows HashMap key iteration, not the order of categories in the response.
         titleList = ArrayList(menuMapDisplay.keys)
 
         adapter = DiningMenuListAdapter(

@@ -53,6 +53,7 @@ class DiningPendingApprovalMenuAdapter(
             txvMenuName.text = restaurantMenu.foodName
             txvDescription.text = restaurantMenu.description
             txvPrice.text = restaurantMenu.price
+            onOffSwitch.isChecked = restaurantMenu.status == 1
             Glide.with(context)
                 .load(restaurantMenu.bigImage)
                 .into(imgMenu)
