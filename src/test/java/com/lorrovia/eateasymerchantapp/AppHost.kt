@@ -184,11 +184,16 @@ class AppHost {
         while (left > 0) {
             val step = minOf(left, 50L)
             Thread.sleep(step)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
-            settle()
-            frame()
+            advance(step)
             left -= step
         }
+    }
+
+    /** Moves the main looper's clock on by [millis], then follows what that started and draws the frame. */
+    private fun advance(millis: Long) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+        settle()
+        frame()
     }
 
     private var frameBitmap: Bitmap? = null
@@ -297,9 +302,7 @@ class AppHost {
         } == true
         var left = 10_000
         while (left > 0 && (waits("currentSnackbar") || waits("nextSnackbar"))) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            settle()
-            frame()
+            advance(100)
             left -= 100
         }
     }

@@ -65,10 +65,15 @@ class DiningTest {
 
     private fun count(list: String) = (list(list) as RecyclerView?)?.adapter?.itemCount ?: 0
 
+    /** View [id] in row [row] of the list [list], once the list has that row. */
+    private fun rowView(list: String, row: Int, id: String): View {
+        assertTrue(host.waitFor { count(list) > row })
+        return (host.view(list) as RecyclerView).findViewHolderForAdapterPosition(row)!!.itemView.findViewById(host.id(id))
+    }
+
     /** Taps view [id] in row [row] of the list [list]. */
     private fun tapRow(list: String, row: Int, id: String) {
-        assertTrue(host.waitFor { count(list) > row })
-        (host.view(list) as RecyclerView).findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(host.id(id)).performClick()
+        rowView(list, row, id).performClick()
         host.settle()
     }
 
@@ -107,7 +112,7 @@ class DiningTest {
         reload("mRcvPendingMenu") { tapRow("mRcvPendingMenu", 1, "layoutRemove") }
         assertEquals(1, count("mRcvPendingMenu"))
         // Fresh Lemon Mint, on: its switch shows it on, and turns it off
-        assertTrue((host.view("mRcvPendingMenu") as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<CompoundButton>(R.id.onOffSwitch).isChecked)
+        assertTrue((rowView("mRcvPendingMenu", 0, "onOffSwitch") as CompoundButton).isChecked)
         reload("mRcvPendingMenu") { tapRow("mRcvPendingMenu", 0, "onOffSwitch") }
         reload("expListInActiveMenu") { page(1) }
         host.type("searchView", "Lemon")

@@ -48,11 +48,12 @@ class LauncherTest {
         val work = WorkManager.getInstance(host.app).getWorkInfosForUniqueWork("updateDevice").get().single()
         assertTrue("updateDeviceId" in work.tags)
         val merchant = host.server.state.merchants.first { it.str("api_id") == "5f1c2a9e7b3d4e60" }
-        assertTrue(host.waitFor(20_000) { merchant.getAsJsonObject("device")?.has("updated_time") == true })
+        val updated = { merchant.getAsJsonObject("device")?.has("updated_time") == true }
+        assertTrue(host.waitFor(20_000, updated))
         // The system runs it later in a process of its own, where no screen has set Utility.
         merchant.remove("device")
         Utility.apiId = ""
         WorkManager.getInstance(host.app).enqueue(OneTimeWorkRequest.from(PeriodicUpdate::class.java))
-        assertTrue(host.waitFor(20_000) { merchant.getAsJsonObject("device")?.has("updated_time") == true })
+        assertTrue(host.waitFor(20_000, updated))
     }
 }
