@@ -37,7 +37,7 @@ open class BaseActivity : AppCompatActivity() {
 
         val config = baseContext.resources.configuration
         config.setLocale(locale)
-        createConfigurationContext(config)
+        baseContext.resources.updateConfiguration(config, baseContext.resources.displayMetrics)
     }
 
     private fun setSharedData() {
