@@ -102,7 +102,7 @@ public final class ActivityDiningBranchesBinding implements ViewBinding {
 
       // The id is loader_layout while the field is loaderLayout. The found view is wrapped by
       // UiLoaderBinding, whose own bind can throw for children missing inside it.
-      id = R.id.loaderLayout;
+      id = R.id.loader_layout;
       View loaderLayout = ViewBindings.findChildViewById(rootView, id);
       if (loaderLayout == null) {
         break missingId;
