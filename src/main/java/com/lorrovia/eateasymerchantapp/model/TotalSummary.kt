@@ -11,8 +11,8 @@ class TotalSummary : Serializable {
     var totalOrders : String = ""
 
     @SerializedName("total_sales")
-    var totalSales : Float = 0.2f
+    var totalSales : Float = 0f
 
     @SerializedName("total_online_paid")
-    var totalOnlinePaid : Float = 0.2f
+    var totalOnlinePaid : Float = 0f
 }
