@@ -78,8 +78,8 @@ class NewPasswordActivity : AppCompatActivity(), NewPasswordContract.View {
     }
 
     /**
-     * Only IOException and its subclasses switch to the no-internet layout. Any other error leaves
-     * the form as it was.
+     * Only IOException and its subclasses switch to the no-internet layout. Any other error is
+     * shown in a snackbar over the form.
      */
     override fun showErrorMessage(error: Throwable) {
         if (error is IOException) {
@@ -88,6 +88,8 @@ class NewPasswordActivity : AppCompatActivity(), NewPasswordContract.View {
         } else if (error is SocketTimeoutException) {
             layoutNoInternet.visibility = View.VISIBLE
             layoutContent.visibility = View.GONE
+        } else {
+            Utility.showSnackBar(layoutContent, error.message ?: "Something went wrong. Please try again.")
         }
     }
 
