@@ -40,7 +40,7 @@ class AddEditDeliveryLocationActivity : BaseActivity(), AddEditDeliveryLocationC
     lateinit var presenter: AddEditDeliveryLocationContract.Presenter
 
     var isEdit: Boolean = false
-    private val mBottomSheetLocations = BottomSheetLocations()
+    private var mBottomSheetLocations = BottomSheetLocations()
     private var mLocationList: List<LocationList> = emptyList()
     private val mSelectedLocationList = ArrayList<LocationList>()
     private var mDeliveryLocation: DeliveryLocation = DeliveryLocation()
@@ -48,6 +48,8 @@ class AddEditDeliveryLocationActivity : BaseActivity(), AddEditDeliveryLocationC
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        supportFragmentManager.fragments.filterIsInstance<BottomSheetLocations>().firstOrNull()
+            ?.let { mBottomSheetLocations = it }
         setContentView(R.layout.activity_add_edit_delivery_location)
 
         // Injection has to finish before presenter.attach. If no component is returned, the
