@@ -40,6 +40,7 @@ class ActiveDeliveryAreaListAdapter constructor(
         // The position indexes straight into the list, which stays fixed for the life of this
         // adapter. A new list needs a new adapter.
         val item = list[position]
+        holder.mOnOffSwitch.setOnCheckedChangeListener(null)
         holder.bind(item, context)
 
         // Holders are recycled, so the listener is set again on every bind to capture the current
