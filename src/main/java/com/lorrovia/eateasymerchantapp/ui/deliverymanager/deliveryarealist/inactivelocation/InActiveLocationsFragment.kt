@@ -181,6 +181,7 @@ class InActiveLocationsFragment : Fragment(), InActiveLocationContract.View,
                 adapter
             adapter.notifyDataSetChanged()
         } else {
+            requireView().findViewById<TextView>(R.id.txvErr).text = "No inactive locations"
             requireView().findViewById<TextView>(R.id.txvErr).visibility = View.VISIBLE
 
             // hide recyclerview
