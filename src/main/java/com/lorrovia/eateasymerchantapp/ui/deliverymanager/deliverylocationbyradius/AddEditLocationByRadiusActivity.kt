@@ -110,8 +110,8 @@ class AddEditLocationByRadiusActivity : BaseActivity(), AddEditLocationByRadiusC
   }
 
   /**
-   * Only I/O failures swap in the no-internet layout. Other errors leave the form unchanged. Retry
-   * only restores the form, so the user must tap Save again.
+   * Only I/O failures swap in the no-internet layout. Other errors keep the form and show a
+   * message. Retry only restores the form, so the user must tap Save again.
    */
   override fun showErrorMessage(error: Throwable) {
     if (error is IOException) {
@@ -120,6 +120,8 @@ class AddEditLocationByRadiusActivity : BaseActivity(), AddEditLocationByRadiusC
     } else if (error is SocketTimeoutException) {
       layoutNoInternet.visibility = View.VISIBLE
       mainContent.visibility = View.GONE
+    } else {
+      Utility.showSnackBar(rootView, "Location could not be saved. Try again.")
     }
   }
 
