@@ -173,7 +173,7 @@ class DiningMenuCategoriesActivity : BaseActivity(), DiningMenuCategoriesContrac
 
     override fun showErrorMessage(throwable: Throwable) {
         // Only IOException and its subclasses swap the content for the no-internet layout. Any
-        // other throwable leaves the screen as it was.
+        // other throwable shows its message in a snackbar.
         when (throwable) {
             is IOException -> {
                 findViewById<View>(R.id.layoutNoInternet).visibility = View.VISIBLE
@@ -182,6 +182,9 @@ class DiningMenuCategoriesActivity : BaseActivity(), DiningMenuCategoriesContrac
             is SocketTimeoutException -> {
                 findViewById<View>(R.id.layoutNoInternet).visibility = View.VISIBLE
                 findViewById<RelativeLayout>(R.id.contentMain).visibility = View.GONE
+            }
+            else -> {
+                Utility.showSnackBar(findViewById(R.id.contentMain), throwable.message ?: throwable.toString())
             }
         }
     }
@@ -194,6 +197,7 @@ class DiningMenuCategoriesActivity : BaseActivity(), DiningMenuCategoriesContrac
         adapter = MenuCategoriesAdapter(this, res.foodCategoryData.foodCategory, this)
 
         val callback: ItemTouchHelper.Callback = ItemMoveCallbackListener(adapter)
+        if (::touchHelper.isInitialized) touchHelper.attachToRecyclerView(null)
         touchHelper = ItemTouchHelper(callback)
         touchHelper.attachToRecyclerView(findViewById<RecyclerView>(R.id.rcvCategoryList))
 
