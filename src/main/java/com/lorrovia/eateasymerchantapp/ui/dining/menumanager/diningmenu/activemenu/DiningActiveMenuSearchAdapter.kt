@@ -45,6 +45,8 @@ class DiningActiveMenuSearchAdapter(
     override fun onBindViewHolder(holder: DiningActiveMenuSearchAdapter.ViewHolder, position: Int) {
         val restaurantMenu: RestaurantMenu = list[position]
         holder.bind(restaurantMenu, context)
+        holder.onOffSwitch.setOnCheckedChangeListener(null)
+        holder.onOffSwitch.isChecked = true
         // A fresh listener is attached on every bind, so a recycled holder reports the item now
         // bound. Each toggle is forwarded to updateStatus as-is, without being reverted.
         holder.onOffSwitch.setOnCheckedChangeListener({ buttonView, isChecked ->
