@@ -61,6 +61,7 @@ class DiningMenuListFragment : Fragment(), DiningActiveMenuContract.View,
     lateinit var presenter: DiningActiveMenuContract.Presenter
 
     private var titleList: List<String>? = null
+    private var searchWatcher: TextWatcher? = null
     internal var adapter: DiningMenuListAdapter? = null
     private lateinit var firebaseAnalytics: FirebaseAnalytics
 
@@ -107,8 +108,10 @@ class DiningMenuListFragment : Fragment(), DiningActiveMenuContract.View,
     private fun initView() {
         firebaseAnalytics = Firebase.analytics
         presenter.getMenu()
-        requireView().findViewById<EditText>(R.id.searchView)
-            .addTextChangedListener(object : TextWatcher {
+        searchWatcher?.let {
+            requireView().findViewById<EditText>(R.id.searchView).removeTextChangedListener(it)
+        }
+        val watcher = object : TextWatcher {
                 override fun onTextChanged(
                     s: CharSequence,
                     start: Int,
@@ -140,7 +143,9 @@ class DiningMenuListFragment : Fragment(), DiningActiveMenuContract.View,
                 }
 
                 override fun afterTextChanged(s: Editable) {}
-            })
+            }
+        searchWatcher = watcher
+        requireView().findViewById<EditText>(R.id.searchView).addTextChangedListener(watcher)
 
 
         requireView().findViewById<MaterialButton>(R.id.btnRetry).setOnClickListener {
@@ -433,6 +438,7 @@ class DiningMenuListFragment : Fragment(), DiningActiveMenuContract.View,
         if (data != null) {
             val imageStream = activity?.contentResolver?.openInputStream(data)
             val selectedImage = BitmapFactory.decodeStream(imageStream)
+            imageStream?.close()
             var imgaeString: String = Utility.encodeImage(selectedImage)!!
             // The encoded string is sent as a data URI labelled png, for example
             // "data:image/png;base64,iVBOR...".
