@@ -182,8 +182,8 @@ class DiningAddMenuActivity : BaseActivity(), DiningAddMenuContract.View {
                 // does nothing. It also keeps setData's setText calls from recalculating.
                 if (etDiscountPercent.hasFocus()) {
                     if (!etDiscountPercent.text.isNullOrBlank()) {
-                        val price = etFoodPrice.text.toString().toFloat()
-                        val disPercent = etDiscountPercent.text.toString().toFloat()
+                        val price = etFoodPrice.text.toString().toFloatOrNull() ?: return
+                        val disPercent = etDiscountPercent.text.toString().toFloatOrNull() ?: return
                         // Example: price 200, percent 15 gives (200 * 15) / 100 = 30.0, shown as
                         // "30.0".
                         val disPrice = (price * disPercent) / 100
@@ -206,8 +206,8 @@ class DiningAddMenuActivity : BaseActivity(), DiningAddMenuContract.View {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 if (etDiscountAmount.hasFocus()) {
                     if (!etDiscountAmount.text.isNullOrBlank()) {
-                        val price = etFoodPrice.text.toString().toFloat()
-                        val disAmount = etDiscountAmount.text.toString().toFloat()
+                        val price = etFoodPrice.text.toString().toFloatOrNull() ?: return
+                        val disAmount = etDiscountAmount.text.toString().toFloatOrNull() ?: return
                         // Example: price 200, amount 30 gives (30 / 200) * 100 = 15.0.
                         val disPercent = (disAmount / price) * 100
                         etDiscountPercent?.setText(disPercent.toString())
@@ -443,14 +443,16 @@ class DiningAddMenuActivity : BaseActivity(), DiningAddMenuContract.View {
     }
 
     override fun showErrorMessage(error: Throwable) {
-        // Only IO failures switch to the no-internet layout; any other error leaves the screen
-        // unchanged.
+        // Only IO failures switch to the no-internet layout; any other error is shown in a
+        // snackbar.
         if (error is IOException) {
             layoutNoInternet.visibility = View.VISIBLE
             mainContent.visibility = View.GONE
         } else if (error is SocketTimeoutException) {
             layoutNoInternet.visibility = View.VISIBLE
             mainContent.visibility = View.GONE
+        } else {
+            Utility.showSnackBar(contentView, error.message ?: "Something went wrong")
         }
     }
 
@@ -491,6 +493,7 @@ class DiningAddMenuActivity : BaseActivity(), DiningAddMenuContract.View {
         if (data != null) {
             imageStream = contentResolver.openInputStream(data)
             val selectedImage = BitmapFactory.decodeStream(imageStream)
+            imageStream?.close()
             // The !! throws if encodeImage returns null.
             val encodedUri = Utility.encodeImage(selectedImage)!!
             // Sent as a single data-URI string labelled PNG, whatever format was picked.
