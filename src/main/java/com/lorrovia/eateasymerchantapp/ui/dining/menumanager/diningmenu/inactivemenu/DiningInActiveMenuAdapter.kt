@@ -83,6 +83,7 @@ class DiningInActiveMenuAdapter(
             // nextActiveTime is empty.
             layoutAutoActive.visibility = View.VISIBLE
 
+            onOffSwitch.setOnCheckedChangeListener(null)
             onOffSwitch.isChecked = false
             txvMenuName.text = restaurantMenu.foodName
             txvDescription.text = restaurantMenu.description
