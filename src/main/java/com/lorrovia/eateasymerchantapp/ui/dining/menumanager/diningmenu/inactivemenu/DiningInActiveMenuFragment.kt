@@ -42,7 +42,7 @@ class DiningInActiveMenuFragment : Fragment(), DiningInActiveMenuContract.View,
     internal var adapter: DiningMenuListAdapter? = null
     private lateinit var firebaseAnalytics: FirebaseAnalytics
     private lateinit var titleList: ArrayList<String>
-    private lateinit var menuMapDisplay: HashMap<String, List<RestaurantMenu>>
+    private var menuMapDisplay: HashMap<String, List<RestaurantMenu>> = HashMap()
 
     companion object {
         @JvmStatic
@@ -185,10 +185,14 @@ class DiningInActiveMenuFragment : Fragment(), DiningInActiveMenuContract.View,
             titleList = ArrayList(restInActiveMenuResponse.restaurantMenuMap.keys)
             menuMapDisplay = restInActiveMenuResponse.restaurantMenuMap
             requireView().findViewById<TextView>(R.id.txvErr).visibility = View.GONE
-            requireView().findViewById<RecyclerView>(R.id.mRcvInactiveMenu).visibility = View.VISIBLE
-            // Both views are made visible here. The search TextWatcher hides one of them once the
-            // query changes.
-            requireView().findViewById<ExpandableListView>(R.id.expListInActiveMenu).visibility = View.VISIBLE
+            val query = requireView().findViewById<EditText>(R.id.searchView).text.toString()
+            if (query.isNotEmpty()) filterData(query)
+            requireView().findViewById<RecyclerView>(R.id.mRcvInactiveMenu).visibility =
+                if (query.isNotEmpty()) View.VISIBLE else View.GONE
+            // Only one view is made visible here: the flat results while the search box has text,
+            // otherwise the grouped list.
+            requireView().findViewById<ExpandableListView>(R.id.expListInActiveMenu).visibility =
+                if (query.isNotEmpty()) View.GONE else View.VISIBLE
             val adapter =
                 DiningInActiveMenuListAdapter(requireContext(), titleList,
                     restInActiveMenuResponse.restaurantMenuMap, this)
