@@ -144,23 +144,29 @@ class DiningPendingApprovalMenuFragment : Fragment(), DiningPendingApprovalMenuC
     override fun showProgress(show: Boolean) {
         // Hides the no-internet layout on every call, so the retry button vanishes as soon as a
         // reload starts.
-        requireView().findViewById<View>(R.id.layoutNoInternet).visibility = View.GONE
+        view?.findViewById<View>(R.id.layoutNoInternet)?.visibility = View.GONE
         if (show) {
-            requireView().findViewById<ContentLoadingProgressBar>(R.id.progressBar).visibility = View.VISIBLE
+            view?.findViewById<ContentLoadingProgressBar>(R.id.progressBar)?.visibility = View.VISIBLE
             // Blocks every touch on the whole window while a request runs, so no double taps on
-            // toggle or remove. Only showProgress(false) lifts it, which the presenter calls on
-            // success and on error.
-            activity?.window?.setFlags(
+            // toggle or remove. showProgress(false), which the presenter calls on success and on
+            // error, lifts it, and so does onDestroyView.
+            if (view != null) activity?.window?.setFlags(
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
             )
         } else {
-            requireView().findViewById<ContentLoadingProgressBar>(R.id.progressBar).visibility = View.GONE
+            view?.findViewById<ContentLoadingProgressBar>(R.id.progressBar)?.visibility = View.GONE
             activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
         }
     }
 
+    override fun onDestroyView() {
+        activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+        super.onDestroyView()
+    }
+
     override fun showErrorMessage(error: Throwable) {
+        if (view == null) return
         // Timeouts are IOExceptions too, so they land in this branch and show the no-internet
         // layout with its retry button.
         if (error is IOException) {
@@ -181,6 +187,7 @@ class DiningPendingApprovalMenuFragment : Fragment(), DiningPendingApprovalMenuC
     }
 
     override fun setMenuData(restPendingMenuResponse: RestPendingMenuResponse) {
+        if (view == null) return
         itemList = restPendingMenuResponse.restaurantMenu
         itemListDisplay = restPendingMenuResponse.restaurantMenu
 
@@ -201,6 +208,7 @@ class DiningPendingApprovalMenuFragment : Fragment(), DiningPendingApprovalMenuC
             requireView().findViewById<RecyclerView>(R.id.mRcvPendingMenu).layoutManager = LinearLayoutManager(requireContext())
             requireView().findViewById<RecyclerView>(R.id.mRcvPendingMenu).setAdapter(adapter)
             adapter?.notifyDataSetChanged()
+            filterData(requireView().findViewById<EditText>(R.id.searchView).text.toString())
             } catch (ex: Exception) {
             Log.d("Err", ex.localizedMessage)
             }
@@ -212,6 +220,7 @@ class DiningPendingApprovalMenuFragment : Fragment(), DiningPendingApprovalMenuC
     }
 
     override fun updateStatusResponse(menuUpdateResponse: MenuUpdateResponse) {
+        if (view == null) return
         Utility.showSnackBar(requireView(), menuUpdateResponse.message)
         // Both status updates and removals end here; the list is refetched so it matches the
         // server.
