@@ -215,7 +215,7 @@ class GroceryOrderListActivity : BaseActivity(), GroceryOrderListContract.View,G
                 selectedTvCount.backgroundTintList = ContextCompat.getColorStateList(this@GroceryOrderListActivity, R.color.tabSelectedTextColorSecondary)
                 selectedTvCount.setTextColor(
                     resources.getColor(
-                        R.color.tabNotifTextColor,
+                        R.color.tabNotifTextColorSelected,
                         null
                     )
                 )
