@@ -68,6 +68,8 @@ class GroceryOrderListAdapter(private val context: Context,
         val layoutOrder: LinearLayout = itemView.findViewById(R.id.layoutOrder)
         private val viewOrderStatus: View = itemView.findViewById(R.id.view_order_status)
         private val imgOrder: ImageView = itemView.findViewById(R.id.imgOrder)
+        private val defaultDeliveryTypeBg = mTxvDeliveryType.background
+        private val defaultDateTimeBg = mTxvDateTime.background
 
         @SuppressLint("SetTextI18n")
         fun bind(item: PendingList, context: Context) {
@@ -145,6 +147,8 @@ class GroceryOrderListAdapter(private val context: Context,
                     // This replaces the deliveryTime set earlier, so it must come after that
                     // assignment.
                     mTxvDateTime.text = "Deliver ASAP"
+                    mTxvDeliveryType.background = defaultDeliveryTypeBg
+                    mTxvDateTime.background = defaultDateTimeBg
                 } else {
                     // This replaces deliveryText for scheduled orders that are not own-delivery.
                     mTxvDeliveryType.text = "Advance"
