@@ -103,21 +103,22 @@ class GroceryOrderDetailActivity : BaseActivity(), GroceryOrderDetailsContract.V
         // defaults of OrderDetailsResult.
         bundleAccept.putSerializable("accept_timings",orderDetails.orderDetails.acceptTimings as Serializable)
         bundleAccept.putSerializable("accept_timings_text",orderDetails.orderDetails.acceptTimingsText as Serializable)
+        if (mBottomSheetAcceptOrder.isAdded) return
         mBottomSheetAcceptOrder.arguments = bundleAccept
-        mBottomSheetAcceptOrder.show(supportFragmentManager,mBottomSheetAcceptOrder.tag)
+        mBottomSheetAcceptOrder.showNow(supportFragmentManager,mBottomSheetAcceptOrder.tag)
     }
 
     private fun showBottomSheetRejectOrder(){
         mBottomSheetRejectOrder.setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogStyle)
-        mBottomSheetRejectOrder.show(supportFragmentManager,mBottomSheetRejectOrder.tag)
+        if (mBottomSheetRejectOrder.isAdded) return
+        mBottomSheetRejectOrder.showNow(supportFragmentManager,mBottomSheetRejectOrder.tag)
     }
 
     override fun onOrderReject(rejectReason: String) {
         val rejectMap = HashMap<String,String>()
         rejectMap["order_id"] = mOrderId
         rejectMap["reject_reason"] = rejectReason
-        // The bar is hidden before the reject call and is not restored if the request fails.
-        mLayoutBottom.visibility = View.GONE
+        // The bar is hidden only once the server confirms the reject.
         presenter.rejectOrder(rejectMap)
     }
     override fun onOrderAccept(acceptTimings: String) {
@@ -293,14 +294,15 @@ class GroceryOrderDetailActivity : BaseActivity(), GroceryOrderDetailsContract.V
     }
 
     override fun rejectOrderResponse(res: OrderActionResponse) {
-        mBottomSheetRejectOrder.dismiss()
+        if (res.error == "0") mLayoutBottom.visibility = View.GONE
+        supportFragmentManager.fragments.filterIsInstance<BottomSheetRejectOrderGrocery>().forEach { it.dismiss() }
         Utility.showSnackBar(orderDetailParentLayout,res.message)
     }
 
     override fun acceptOrderResponse(res: OrderActionResponse) {
-        // Unlike reject, the bar is hidden only when the server reports error "0".
+        // As with reject, the bar is hidden only when the server reports error "0".
         if (res.error == "0") mLayoutBottom.visibility = View.GONE
-        mBottomSheetAcceptOrder.dismiss()
+        supportFragmentManager.fragments.filterIsInstance<BottomSheetAcceptOrderGrocery>().forEach { it.dismiss() }
         Utility.showSnackBar(orderDetailParentLayout,res.message)
     }
 
