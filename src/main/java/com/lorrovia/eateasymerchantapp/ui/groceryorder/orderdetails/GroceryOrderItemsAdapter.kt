@@ -55,6 +55,7 @@ class GroceryOrderItemsAdapter(
                 if (item.foodChoiceStatus > 0) item.foodChoiceName.split(";").map { it.trim() }
                 else emptyList()
 
+            layoutChoice.removeAllViews()
             choiceList.forEachIndexed { index, s ->
                 val i = index + 1
                 TextView(context).apply {
