@@ -87,8 +87,7 @@ class GroceryPendingOrderFragment : Fragment(), GroceryPendingListContract.View
 
     override fun showErrorMessage(error: Throwable)
     {
-        // Only IOException types change the screen; any other error leaves the current views as
-        // they are.
+        // IOException types, and any other error, show the no-internet layout with its retry.
         when (error)
         {
             is IOException ->
@@ -98,6 +97,12 @@ class GroceryPendingOrderFragment : Fragment(), GroceryPendingListContract.View
                 requireView().findViewById<View>(R.id.layoutError).visibility = View.GONE
             }
             is SocketTimeoutException ->
+            {
+                requireView().findViewById<View>(R.id.layoutNoInternet).visibility = View.VISIBLE
+                requireView().findViewById<RecyclerView>(R.id.mRcvOrderPending).visibility = View.GONE
+                requireView().findViewById<View>(R.id.layoutError).visibility = View.GONE
+            }
+            else ->
             {
                 requireView().findViewById<View>(R.id.layoutNoInternet).visibility = View.VISIBLE
                 requireView().findViewById<RecyclerView>(R.id.mRcvOrderPending).visibility = View.GONE
