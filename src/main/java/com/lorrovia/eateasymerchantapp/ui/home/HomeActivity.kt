@@ -64,6 +64,7 @@ class HomeActivity : BaseActivity(), HomeContract.View, HomeItemAdapter.HomeItem
     private var currentPage = 0
     private lateinit var rcvBannr: RecyclerView
     private lateinit var mLayoutManager: GridLayoutManager
+    private var bannerTimer: Timer? = null
 
     // Firebase
     private lateinit var firebaseAnalytics: FirebaseAnalytics
@@ -547,6 +548,7 @@ class HomeActivity : BaseActivity(), HomeContract.View, HomeItemAdapter.HomeItem
         }
 
         val timer = Timer()
+        bannerTimer = timer
         val DELAY_MS: Long = 700 // Delay in milliseconds before task is to be executed.
         val PERIOD_MS: Long = 2500 // Time in milliseconds between successive task executions.
 
@@ -558,6 +560,12 @@ class HomeActivity : BaseActivity(), HomeContract.View, HomeItemAdapter.HomeItem
                 handler.post(Update)
             }
         }, DELAY_MS, PERIOD_MS)
+    }
+
+    override fun onDestroy() {
+        bannerTimer?.cancel()
+        bannerTimer = null
+        super.onDestroy()
     }
 
     override fun onBannerClick() {
