@@ -106,8 +106,8 @@ class AddChoiceActivity : BaseActivity(), AddChoiceContract.View {
     }
 
     override fun showErrorMessage(error: Throwable) {
-        // Only IOException and its subtypes swap in the no-internet layout; any other error leaves
-        // the form as it is.
+        // Only IOException and its subtypes swap in the no-internet layout; any other error keeps
+        // the form and shows a message.
         when (error) {
             is IOException -> {
                 layoutNoInternet.visibility = View.VISIBLE
@@ -116,6 +116,9 @@ class AddChoiceActivity : BaseActivity(), AddChoiceContract.View {
             is SocketTimeoutException -> {
                 layoutNoInternet.visibility = View.VISIBLE
                 mainContent.visibility = View.GONE
+            }
+            else -> {
+                Utility.showSnackBar(contentView, "Something went wrong. Please try again")
             }
         }
     }
