@@ -479,6 +479,8 @@ class AddMenuActivity : BaseActivity(), AddMenuContract.View {
         } else if (error is SocketTimeoutException) {
             layoutNoInternet.visibility = View.VISIBLE
             mainContent.visibility = View.GONE
+        } else {
+            Utility.showSnackBar(contentView, error.message ?: "Something went wrong")
         }
     }
 
@@ -508,6 +510,11 @@ class AddMenuActivity : BaseActivity(), AddMenuContract.View {
 
     override fun removeImageResponse(res: RemoveImageResponse) {
         Utility.showSnackBar(contentView, res.message)
+        if (res.error == "0") {
+            ivAddImage.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.menu_add_image))
+            ivRemoveImage.visibility = View.GONE
+            ivAddImage.isClickable = true
+        }
     }
 
     /**
@@ -518,7 +525,7 @@ class AddMenuActivity : BaseActivity(), AddMenuContract.View {
         Glide.with(this).load(data).into(ivAddImage)
         data?.let {
             val bitmap: Bitmap =
-                BitmapFactory.decodeStream(contentResolver.openInputStream(data))
+                contentResolver.openInputStream(data).use { BitmapFactory.decodeStream(it) }
             val encodedImage = Utility.encodeImage(bitmap)!!
             val imageValue = "data:image/png;base64,$encodedImage"
             encodedImages.add(imageValue)
