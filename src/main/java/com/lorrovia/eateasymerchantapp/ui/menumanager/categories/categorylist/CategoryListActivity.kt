@@ -179,14 +179,16 @@ class CategoryListActivity : BaseActivity(), CategoryListContract.View,
     }
 
     /**
-     * Only IOException errors swap the content for the retry panel. Any other error leaves the
-     * current layout unchanged.
+     * Any error swaps the content for the retry panel.
      */
     override fun showErrorMessage(error: Throwable) {
         if (error is IOException) {
             layoutNoInternet.visibility = View.VISIBLE
             contentMain.visibility = View.GONE
         } else if (error is SocketTimeoutException) {
+            layoutNoInternet.visibility = View.VISIBLE
+            contentMain.visibility = View.GONE
+        } else {
             layoutNoInternet.visibility = View.VISIBLE
             contentMain.visibility = View.GONE
         }
