@@ -54,7 +54,7 @@ class BottomSheetAddNewCategory : BottomSheetDialogFragment() {
         }
         // the views are set up once the sheet has been laid out
         Handler().postDelayed(
-            { initView() },
+            { if (view != null) initView() },
             200
         )
         return fragmentView
