@@ -238,6 +238,7 @@ class MenuCategoriesActivity : BaseActivity(), MenuCategoriesContract.View,
             this
         )
 
+        if (::touchHelper.isInitialized) touchHelper.attachToRecyclerView(null)
         val callback: ItemTouchHelper.Callback = ItemMoveCallbackListener(adapter)
         touchHelper = ItemTouchHelper(callback)
         touchHelper.attachToRecyclerView(findViewById(R.id.rcvCategoryList))
