@@ -44,7 +44,7 @@ class BottomSheetAddChoiceItem : BottomSheetDialogFragment() {
         // Button listeners are attached only after a 200 ms delay, so taps in that window do
         // nothing.
         Handler().postDelayed({
-            initView()
+            if (this.view != null) initView()
         }, 200)
     }
 
@@ -66,8 +66,8 @@ class BottomSheetAddChoiceItem : BottomSheetDialogFragment() {
         if (isValidated()){
             val hashMap = HashMap<String, Any>()
             hashMap["name"] = view!!.findViewById<TextInputEditText>(R.id.etChoiceOptionName).text.toString()
-            // The price is sent as a Double, e.g. "2.5" becomes 2.5; validation only checks that
-            // the field is not empty.
+            // The price is sent as a Double, e.g. "2.5" becomes 2.5; validation checks that the
+            // field is not empty and holds a number.
             hashMap["price"] = view!!.findViewById<TextInputEditText>(R.id.etAddOnPrice).text.toString().toDouble()
             val isChecked = view!!.findViewById<CheckBox>(R.id.chbDefault).isChecked
             // is_default is sent as 1 or 0 rather than as a boolean.
@@ -81,7 +81,7 @@ class BottomSheetAddChoiceItem : BottomSheetDialogFragment() {
     }
 
     /**
-     * Checks the name first, then the price; the first empty field shows a snackbar and stops the
+     * Checks the name first, then the price; the first empty or invalid field shows a snackbar and stops the
      * save.
      */
     private fun isValidated(): Boolean{
@@ -94,7 +94,7 @@ class BottomSheetAddChoiceItem : BottomSheetDialogFragment() {
         }
 
         val price = view!!.findViewById<TextInputEditText>(R.id.etAddOnPrice).text
-        if (price.isNullOrEmpty()){
+        if (price.isNullOrEmpty() || price.toString().toDoubleOrNull() == null){
             dialog?.window?.let { Snackbar.make(it.decorView,"Enter Price.", Snackbar.LENGTH_SHORT).show() }
             return false
         }
