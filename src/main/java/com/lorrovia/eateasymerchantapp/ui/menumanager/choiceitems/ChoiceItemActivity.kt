@@ -112,8 +112,10 @@ class ChoiceItemActivity: BaseActivity(), ChoiceItemContract.View, BottomSheetAd
             findViewById<ConstraintLayout>(R.id.mainContent).visibility = View.VISIBLE
             // Retry clears the sheet's fields and closes it along with hiding the no-internet
             // layout.
-            mBottomSheetAddChoiceItem.reset()
-            mBottomSheetAddChoiceItem.dismiss()
+            if (mBottomSheetAddChoiceItem.isAdded) {
+                mBottomSheetAddChoiceItem.reset()
+                mBottomSheetAddChoiceItem.dismiss()
+            }
         }
     }
 
