@@ -126,14 +126,16 @@ class ChoiceListActivity : BaseActivity(), ChoiceListContract.View,
     }
 
     override fun showErrorMessage(error: Throwable) {
-        // Only IOException failures show the no-internet layout. Other errors leave the screen as
-        // it is.
+        // Only IOException failures show the no-internet layout. Other errors show their message
+        // in a snackbar.
         if(error is IOException) {
             layoutNoInternet.visibility = View.VISIBLE
             layoutContent.visibility = View.GONE
         } else if(error is SocketTimeoutException) {
             layoutNoInternet.visibility = View.VISIBLE
             layoutContent.visibility = View.GONE
+        } else {
+            Utility.showSnackBar(layoutContent, error.localizedMessage ?: error.toString())
         }
     }
 
