@@ -129,6 +129,7 @@ class ActiveMenuSearchAdapter(
         holder.imgMenu.setOnClickListener {
             listener.onAddImage(menu)
         }
+        holder.imgMenu.isClickable = menu.image == "0"
     }
 
     /**
