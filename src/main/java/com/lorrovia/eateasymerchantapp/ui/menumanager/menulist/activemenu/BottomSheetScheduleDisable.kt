@@ -177,7 +177,7 @@ class BottomSheetScheduleDisable(private  val scheduleDisableListener: ScheduleD
         val mTime = time.split(" ")
         val nTime = mTime[0].split(":")
         val cal = Calendar.getInstance()
-        cal.set(Calendar.HOUR_OF_DAY,nTime[0].toInt())
+        cal.set(Calendar.HOUR,nTime[0].toInt() % 12)
         cal.set(Calendar.MINUTE,nTime[1].toInt())
         if (mTime[1].equals("am",true)){
             cal.set(Calendar.AM_PM,Calendar.AM)
@@ -189,12 +189,13 @@ class BottomSheetScheduleDisable(private  val scheduleDisableListener: ScheduleD
     }
 
     /**
-     * This expects yyyy-MM-dd as written by showDatePicker. The time-of-day fields keep the
-     * current clock values.
+     * This expects yyyy-MM-dd as written by showDatePicker. The time-of-day fields are cleared
+     * to midnight.
      */
     private fun stringToDate(date:String):Calendar{
         val mDate = date.split("-")
         val cal = Calendar.getInstance()
+        cal.clear()
         cal.set(Calendar.YEAR,mDate[0].toInt())
         // Calendar.MONTH is zero-based, the text holds 1-12
         cal.set(Calendar.MONTH,mDate[1].toInt() - 1)
