@@ -58,6 +58,7 @@ class MenuListFragment : Fragment(), ActiveMenuContract.View,
     internal var adapter: MenuListAdapter? = null
     var isRestType: Boolean = false
     var menuId: String = ""
+    private var searchWatcher: TextWatcher? = null
 
     val menuMap: HashMap<String, List<RestaurantMenu>> = LinkedHashMap()
     var menuMapDisplay: HashMap<String, List<RestaurantMenu>> = LinkedHashMap()
@@ -87,7 +88,8 @@ class MenuListFragment : Fragment(), ActiveMenuContract.View,
         firebaseAnalytics = Firebase.analytics
 
         presenter.getMenu()
-        searchView.addTextChangedListener(object : TextWatcher {
+        searchWatcher?.let { searchView.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence,
                 start: Int,
@@ -119,7 +121,9 @@ class MenuListFragment : Fragment(), ActiveMenuContract.View,
             override fun afterTextChanged(s: Editable) {
 
             }
-        })
+        }
+        searchView.addTextChangedListener(watcher)
+        searchWatcher = watcher
 
         btnRetry.setOnClickListener(View.OnClickListener {
             presenter.getMenu()
@@ -355,6 +359,7 @@ class MenuListFragment : Fragment(), ActiveMenuContract.View,
             val imageStream = activity?.getContentResolver()
                 ?.openInputStream(data)
             val selectedImage = BitmapFactory.decodeStream(imageStream)
+            imageStream?.close()
             // The !! throws if encodeImage returns null. The data URI prefix always names
             // image/png.
             val encodedImage = Utility.encodeImage(selectedImage)!!
