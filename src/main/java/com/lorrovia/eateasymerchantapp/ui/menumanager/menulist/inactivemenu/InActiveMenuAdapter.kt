@@ -112,6 +112,7 @@ class InActiveMenuAdapter(
             // again before this item is checked.
             layoutAutoActive.visibility = View.VISIBLE
             // Every row in this list starts unchecked.
+            onOffSwitch.setOnCheckedChangeListener(null)
             onOffSwitch.isChecked = false
 
             txvMenuName.text = restaurantMenu.foodName
