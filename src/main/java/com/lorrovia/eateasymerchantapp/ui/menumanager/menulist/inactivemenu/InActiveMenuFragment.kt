@@ -43,6 +43,7 @@ class InActiveMenuFragment : Fragment(), InActiveMenuContract.View, InActiveMenu
     private lateinit var titleList: ArrayList<String>
     private lateinit var menuMapDisplay: HashMap<String, List<RestaurantMenu>>
     private lateinit var firebaseAnalytics: FirebaseAnalytics
+    private var searchWatcher: TextWatcher? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -79,7 +80,9 @@ class InActiveMenuFragment : Fragment(), InActiveMenuContract.View, InActiveMenu
         // only be reached from rows drawn after this has run.
         firebaseAnalytics = Firebase.analytics
         presenter.getMenuList()
-        requireView().findViewById<EditText>(R.id.searchView).addTextChangedListener(object :
+        val searchView = requireView().findViewById<EditText>(R.id.searchView)
+        searchWatcher?.let { searchView.removeTextChangedListener(it) }
+        val watcher = object :
             TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
@@ -102,7 +105,9 @@ class InActiveMenuFragment : Fragment(), InActiveMenuContract.View, InActiveMenu
                         View.VISIBLE
                 }
             }
-        })
+        }
+        searchWatcher = watcher
+        searchView.addTextChangedListener(watcher)
         requireView().findViewById<MaterialButton>(R.id.btnRetry).setOnClickListener {
             presenter.getMenuList()
         }
@@ -110,10 +115,11 @@ class InActiveMenuFragment : Fragment(), InActiveMenuContract.View, InActiveMenu
 
     /**
      * Requires menuMapDisplay, which only a non-empty setMenuData assigns, so typing before that
-     * throws UninitializedPropertyAccessException. The empty-query branch only resets titleList,
+     * does nothing. The empty-query branch only resets titleList,
      * because the watcher never calls this with empty text.
      */
     private fun filterData(query: String) {
+        if (!::menuMapDisplay.isInitialized) return
         if (query.isEmpty()) {
             titleList = ArrayList(menuMapDisplay.keys)
         } else {
@@ -188,9 +194,12 @@ class InActiveMenuFragment : Fragment(), InActiveMenuContract.View, InActiveMenu
             titleList = ArrayList(restInActiveMenuResponse.restaurantMenuMap.keys)
             menuMapDisplay = restInActiveMenuResponse.restaurantMenuMap
             requireView().findViewById<TextView>(R.id.txvErr).visibility = View.GONE
-            requireView().findViewById<RecyclerView>(R.id.mRcvInactiveMenu).visibility = View.VISIBLE
+            val query = requireView().findViewById<EditText>(R.id.searchView).text.toString()
+            if (query.isNotEmpty()) filterData(query)
+            requireView().findViewById<RecyclerView>(R.id.mRcvInactiveMenu).visibility =
+                if (query.isNotEmpty()) View.VISIBLE else View.GONE
             requireView().findViewById<ExpandableListView>(R.id.expListInActiveMenu).visibility =
-                View.VISIBLE
+                if (query.isNotEmpty()) View.GONE else View.VISIBLE
             val mAdapter = InActiveMenuListAdapter(
                 requireContext(),
                 titleList,
