@@ -81,14 +81,14 @@ class InActiveMenuListAdapter(
                 txvPrice.text =
                     "${expandedListItem.price.toDouble() - expandedListItem.discountPrice.toDouble()} AED"
                 txvAed.text = "${expandedListItem.price} AED"
-                // Assigning replaces all paint flags rather than adding to them.
-                txvAed.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                // The strike-through is added to the existing paint flags.
+                txvAed.paintFlags = txvAed.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 txvDiscountPercent.visibility = View.VISIBLE
                 txvDiscountPercent.text = "${expandedListItem.discountPerc}% Discount"
             } else {
                 txvPrice.text = expandedListItem.price
                 txvAed.text = "AED"
-                txvAed.paintFlags = 0
+                txvAed.paintFlags = txvAed.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                 txvDiscountPercent.visibility = View.GONE
             }
             Glide.with(context)
