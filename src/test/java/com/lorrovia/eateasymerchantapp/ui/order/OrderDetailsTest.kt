@@ -138,8 +138,7 @@ class OrderDetailsTest {
 
         val activity = host.current!!
         host.view("btnShareLocation").performClick()
-        val chooser = shadowOf(activity).nextStartedActivity
-        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val share = shadowOf(activity).nextStartedActivity
         assertEquals("com.whatsapp", share.`package`)
         assertEquals("https://maps.google.com/maps?q=25.1869,55.2641&hl=en", share.getStringExtra(Intent.EXTRA_TEXT))
     }

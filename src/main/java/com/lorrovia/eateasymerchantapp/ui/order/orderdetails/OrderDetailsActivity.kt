@@ -1,9 +1,9 @@
 package com.lorrovia.eateasymerchantapp.ui.order.orderdetails
 
 import android.app.AlertDialog
+import android.content.ActivityNotFoundException
 import android.content.DialogInterface
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.Typeface
@@ -184,9 +184,9 @@ class OrderDetailsActivity : BaseActivity(), OrderDetailsContract.View, BottomSh
                 sendIntent.setPackage("com.whatsapp")
                 sendIntent.putExtra(Intent.EXTRA_SUBJECT, "my location")
                 sendIntent.putExtra(Intent.EXTRA_TEXT, url)
-                startActivity(Intent.createChooser(sendIntent, "Share with"))
+                startActivity(sendIntent)
             }
-        } catch (e: PackageManager.NameNotFoundException) {
+        } catch (e: ActivityNotFoundException) {
             Utility.showSnackBar(orderDetailParentLayout, "WhatsApp not Installed")
         }
     }
@@ -550,6 +550,7 @@ class OrderDetailsActivity : BaseActivity(), OrderDetailsContract.View, BottomSh
                 txvDriverName.text = orderDetails!!.deliveryList.driverName
                 txvDriverNumber.text = orderDetails!!.deliveryList.mobile
                 txvDeliveryCom.text = orderDetails!!.deliveryList.delCompany
+                txvDeliveryCom.visibility = View.VISIBLE
             } else {
                 layoutDriverDetails.visibility = View.GONE
                 txvDeliveryCom.visibility = View.GONE
@@ -634,6 +635,7 @@ class OrderDetailsActivity : BaseActivity(), OrderDetailsContract.View, BottomSh
     override fun rejectOrderResponse(orderActionResponse: OrderActionResponse) {
         mBottomSheetRejectOrder.dismiss()
         Utility.showSnackBar(orderDetailParentLayout, orderActionResponse!!.message)
+        presenter!!.getOrderDetails(mOrderId)
     }
 
     override fun acceptOrderResponse(orderActionResponse: OrderActionResponse) {
@@ -684,7 +686,7 @@ class OrderDetailsActivity : BaseActivity(), OrderDetailsContract.View, BottomSh
     }
 
     private fun setFoodItems(foodItemList: List<OrderFoodItem?>) {
-        rcvOrderDetails.addItemDecoration(
+        if (rcvOrderDetails.itemDecorationCount == 0) rcvOrderDetails.addItemDecoration(
             DividerItemDecoration(
                 this,
                 DividerItemDecoration.VERTICAL
@@ -799,7 +801,7 @@ class OrderDetailsActivity : BaseActivity(), OrderDetailsContract.View, BottomSh
             try {
                 printingService!!.setPrinterStyle(1002, 1)
             } catch (e: RemoteException) {
-                printingService!!.sendRAWData(ESCUtil.boldOff(), null)
+                printingService!!.sendRAWData(ESCUtil.boldOn(), null)
             }
             // Customer details are left-aligned from here on. The header above was centred by
             // setAlignment(1).
