@@ -73,6 +73,9 @@ class OrderItemsAdapter(private val context: Context, private val list: List<Ord
                 txvItemAmount.text = context.getString(R.string.amount_aed, item.discPrice)
                 // Assigning paintFlags replaces every existing flag, leaving only strike-through.
                 txvActualPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            } else {
+                txvDiscountPerc.visibility = View.GONE
+                txvActualPrice.visibility = View.GONE
             }
 
             if (item.instruction.isNullOrEmpty()) {
@@ -103,6 +106,7 @@ class OrderItemsAdapter(private val context: Context, private val list: List<Ord
             }
 
             // Each choice adds a new TextView with a red dot drawable to layoutChoice.
+            layoutChoice.removeAllViews()
             foodChoiceName.onEach { choiceName ->
                 val textView = TextView(context)
                 // The leading space separates the text from the dot drawable.
