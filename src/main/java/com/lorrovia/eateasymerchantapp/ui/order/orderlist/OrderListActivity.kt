@@ -419,7 +419,8 @@ class OrderListActivity : BaseActivity(), OrderListContract.View, OrderListAdapt
         setNotif(mOrderListTabs.getTabAt(1)?.customView, homeData.pendingOrders.toInt())
         // Selection colours are applied here rather than in initView, so the badge colours are
         // styled only after home data has loaded.
-        mOrderListTabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        // The listener is added only on the first load, so later loads do not stack copies.
+        if (isFirstLoad) mOrderListTabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 val view = tab.customView
                 if (view != null) {
