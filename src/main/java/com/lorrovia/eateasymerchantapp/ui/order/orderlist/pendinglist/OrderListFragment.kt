@@ -69,6 +69,7 @@ class OrderListFragment : Fragment(), PendingListContract.View,
     }
 
     private var bound = false
+    private var bindRequested = false
     private lateinit var callApiPeriodically: Runnable
 
     private var myService: FirebaseBackgroundService? = null
@@ -125,13 +126,21 @@ class OrderListFragment : Fragment(), PendingListContract.View,
         val intent = Intent(requireContext(), FirebaseBackgroundService::class.java)
         // Binding is asynchronous. The bound flag becomes true only in onServiceConnected.
         activity?.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
+        bindRequested = true
 
     }
 
     override fun showProgress(show: Boolean) {
-        layoutNoInternet.visibility = View.GONE
         // Synthetic lookups return null when the fragment has no view.
-        if (progressBarNew == null) return
+        layoutNoInternet?.visibility = View.GONE
+        if (progressBarNew == null) {
+            if (!show) {
+                activity?.window?.clearFlags(
+                    WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
+                )
+            }
+            return
+        }
 
         if (show) {
             progressBarNew.visibility = View.VISIBLE
@@ -158,6 +167,7 @@ class OrderListFragment : Fragment(), PendingListContract.View,
      * unchanged.
      */
     override fun showErrorMessage(error: Throwable) {
+        if (view == null) return
         if (error is IOException) {
             layoutNoInternet.visibility = View.VISIBLE
             layoutError.visibility = View.GONE
@@ -188,6 +198,7 @@ class OrderListFragment : Fragment(), PendingListContract.View,
      * A non-empty list shows the recycler. A null or empty list shows the error layout.
      */
     override fun pendingListResponse(pendingListResponse: PendingListResponse) {
+        if (view == null) return
         if (pendingListResponse.pendingList != null && pendingListResponse.pendingList.isNotEmpty()) {
             layoutError.visibility = View.GONE
             mRcvOrderPending.visibility = View.VISIBLE
@@ -218,11 +229,12 @@ class OrderListFragment : Fragment(), PendingListContract.View,
     override fun onPause() {
         super.onPause()
         // Unregister before unbinding so the service stops calling into a paused fragment.
-        if (bound) {
+        if (bindRequested) {
             myService?.setCallbacks(null) // unregister
             activity?.unbindService(serviceConnection)
 
             bound = false
+            bindRequested = false
         }
 
 
