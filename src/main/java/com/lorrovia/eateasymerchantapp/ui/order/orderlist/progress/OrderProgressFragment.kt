@@ -97,12 +97,12 @@ class OrderProgressFragment : Fragment() ,ProgressListContract.View{
     }
 
     override fun showErrorMessage(error: Throwable) {
-        // Only IOException errors change the layouts. Any other error leaves the screen as it was.
+        // IOException errors, and any other error, show the no-internet layout with its retry.
         if (error is IOException) {
             layoutNoInternet.visibility = View.VISIBLE
             layoutError.visibility = View.GONE
             mRcvOrderProgress.visibility = View.GONE
-        } else if (error is SocketTimeoutException) {
+        } else {
 
             layoutNoInternet.visibility = View.VISIBLE
             layoutError.visibility = View.GONE
