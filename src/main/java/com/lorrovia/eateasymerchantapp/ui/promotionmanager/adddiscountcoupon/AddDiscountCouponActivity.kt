@@ -42,6 +42,7 @@ class AddDiscountCouponActivity : BaseActivity(), AddDiscountCouponContract.View
      * Branches currently ticked; their ids become "rest_id" on save.
      */
     private val mSelectedBranchList = ArrayList<BranchList>()
+    private val mSelectedBeforeOpen = ArrayList<BranchList>()
     private var isEdit : Boolean = false
     private var discountCoupon : DiscountCoupon = DiscountCoupon()
 
@@ -85,9 +86,9 @@ class AddDiscountCouponActivity : BaseActivity(), AddDiscountCouponContract.View
             bundle.putString("Add_Discount_Screen", "img_minus_click")
             firebaseAnalytics.logEvent("img_minus_click", bundle)
 
-            // The quantity field must hold an integer. Decrementing stops at 0, so the count never
+            // An empty quantity field counts as 0. Decrementing stops at 0, so the count never
             // goes negative.
-            var quantity = etQuantity.text.toString().toInt()
+            var quantity = etQuantity.text.toString().toIntOrNull() ?: 0
             if (quantity > 0) {
                 quantity--
                 etQuantity.setText(quantity.toString())
@@ -171,7 +172,7 @@ class AddDiscountCouponActivity : BaseActivity(), AddDiscountCouponContract.View
             etCouponCode.error = "Coupon Code required"
             return false
         }
-        if (etBranches.text.isNullOrEmpty()) {
+        if (etBranches.text.isNullOrEmpty() || mSelectedBranchList.isEmpty()) {
             etBranches.requestFocus()
             etBranches.error = "Branches required"
             return false
@@ -273,6 +274,8 @@ class AddDiscountCouponActivity : BaseActivity(), AddDiscountCouponContract.View
      * The sheet receives the full branch list, including the isSelected flags set so far.
      */
     private fun openBottomSheetBranches(){
+        mSelectedBeforeOpen.clear()
+        mSelectedBeforeOpen.addAll(mSelectedBranchList)
         mBottomSheetBranches.setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogStyle)
         val bundle = Bundle()
         bundle.putSerializable("branch_list",mBranchList as Serializable)
@@ -283,6 +286,11 @@ class AddDiscountCouponActivity : BaseActivity(), AddDiscountCouponContract.View
     }
 
     override fun onCancelClick() {
+        mSelectedBranchList.clear()
+        mSelectedBranchList.addAll(mSelectedBeforeOpen)
+        for (branch in mBranchList) {
+            branch.isSelected = mSelectedBeforeOpen.any { it.id == branch.id }
+        }
         mBottomSheetBranches.dismiss()
     }
 
