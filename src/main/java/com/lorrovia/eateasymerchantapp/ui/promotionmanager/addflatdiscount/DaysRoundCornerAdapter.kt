@@ -39,10 +39,12 @@ class DaysRoundCornerAdapter(private val context: Context, private val list: Lis
             if(holder.chbDays.isChecked){
                 holder.chbDays.isChecked = false
                 holder.chbDays.toggle()
+                day.isSelected = true
                 listener.addDay(day)
             }else{
                 holder.chbDays.isChecked = true
                 holder.chbDays.toggle()
+                day.isSelected = false
                 listener.removeDay(day)
             }
         }
@@ -53,7 +55,7 @@ class DaysRoundCornerAdapter(private val context: Context, private val list: Lis
 
         fun bind(item: Day) {
             chbDays.text = item.day
-            if(item.isSelected) chbDays.isChecked = true
+            chbDays.isChecked = item.isSelected
         }
     }
 }
