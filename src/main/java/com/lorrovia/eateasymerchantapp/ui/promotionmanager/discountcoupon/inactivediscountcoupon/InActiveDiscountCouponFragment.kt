@@ -72,11 +72,17 @@ class InActiveDiscountCouponFragment : Fragment(),
         initView()
     }
 
+    override fun onDestroyView() {
+        activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+        super.onDestroyView()
+    }
+
     private fun initView() {
         presenter.getDiscountList()
     }
 
     override fun showProgress(show: Boolean) {
+        if (view == null) return
         // Any new request or result hides the no-internet panel. Error handling shows it again
         // when needed.
         requireView().findViewById<View>(R.id.layoutNoInternet).visibility = View.GONE
@@ -96,6 +102,7 @@ class InActiveDiscountCouponFragment : Fragment(),
     }
 
     override fun showErrorMessage(error: Throwable) {
+        if (view == null) return
         // Network I/O failures show the no-internet panel and its retry button. Any other error
         // shows a generic message in place of the list.
         if (error is IOException) {
@@ -114,6 +121,7 @@ class InActiveDiscountCouponFragment : Fragment(),
     }
 
     override fun discountResponse(discountCouponResponse: DiscountCouponResponse) {
+        if (view == null) return
         // An empty list shows the no-items text in place of the list. No adapter is created in
         // that case.
         if (discountCouponResponse.discountCouponList.isNotEmpty()) {
