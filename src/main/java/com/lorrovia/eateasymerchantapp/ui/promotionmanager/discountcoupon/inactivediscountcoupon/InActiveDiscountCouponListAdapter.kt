@@ -40,6 +40,7 @@ class InActiveDiscountCouponListAdapter(
 
     override fun onBindViewHolder(holder: InActiveDiscountCouponListAdapter.ViewHolder, position: Int) {
         val coupon = list[position]
+        holder.mOnOffSwitch.setOnCheckedChangeListener(null)
         holder.bind(coupon, context)
 
         // Any change to the switch, in either direction, asks the fragment to flip this coupon's
@@ -76,6 +77,7 @@ class InActiveDiscountCouponListAdapter(
             mTxvMaxOrder.text = item.maxDailyOrder
             mTxvValidity.text = item.validFrom + " to " + item.validTill
             // A value of "1" marks a first-order coupon. Any other value hides the label.
+            mTxvFirstOrder.visibility = View.VISIBLE
             if (item.firstOrder == "1")
                 mTxvFirstOrder.text = "First Order"
             else
