@@ -106,7 +106,7 @@ class EatEasyPromotionActivity : BaseActivity(), EastEasyPromotionContract.View,
 
     /**
      * SocketTimeoutException is an IOException, so it takes the first branch. Network errors show
-     * the no-internet layout with its retry button; other errors only hide the list.
+     * the no-internet layout with its retry button; other errors also show the error message.
      */
     override fun showErrorMessage(error: Throwable) {
         if (error is IOException) {
@@ -116,8 +116,9 @@ class EatEasyPromotionActivity : BaseActivity(), EastEasyPromotionContract.View,
             findViewById<View>(R.id.layoutNoInternet).visibility = View.VISIBLE
             findViewById<RecyclerView>(R.id.rcvPromotionList).visibility = View.GONE
         } else {
+            findViewById<View>(R.id.layoutNoInternet).visibility = View.VISIBLE
             findViewById<RecyclerView>(R.id.rcvPromotionList).visibility = View.GONE
-
+            Utility.showSnackBar(findViewById<RelativeLayout>(R.id.rootView), error.localizedMessage ?: error.toString())
         }
     }
 
@@ -142,7 +143,7 @@ class EatEasyPromotionActivity : BaseActivity(), EastEasyPromotionContract.View,
      * kept as it is.
      */
     override fun promotionJoinResponse(joinPromotionResponse: JoinPromotionResponse) {
-        mBottomSheetJoinPromotion.dismiss()
+        supportFragmentManager.fragments.filterIsInstance<BottomSheetJoinPromotion>().forEach { it.dismiss() }
         Utility.showSnackBar(findViewById<RelativeLayout>(R.id.rootView), joinPromotionResponse.message)
         presenter.getEatEasyPromotion()
     }
