@@ -43,6 +43,7 @@ class InActiveFlatDiscountListAdapter(private val context: Context, private val 
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val discount = list[position]
+        holder.mOnOffSwitch.setOnCheckedChangeListener(null)
         holder.bind(discount, context)
         holder.txvBranches.setOnClickListener {
             listener.showBranches(discount.branchList)
