@@ -54,7 +54,7 @@ class BottomRestOperationalTimings : BottomSheetDialogFragment() {
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     p0: AdapterView<*>?,
-                    p1: View,
+                    p1: View?,
                     p2: Int,
                     p3: Long
                 ) {
