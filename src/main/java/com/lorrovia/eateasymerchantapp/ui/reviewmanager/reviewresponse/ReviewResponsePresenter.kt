@@ -30,7 +30,7 @@ class ReviewResponsePresenter: ReviewResponseContract.Presenter {
                 },
                 {
                     // attach must have been called first, or this lateinit view throws.
-                    view.showErrorMessage(it.localizedMessage)
+                    view.showErrorMessage(it.localizedMessage ?: it.toString())
                 })
         response.add(disposable)
     }
