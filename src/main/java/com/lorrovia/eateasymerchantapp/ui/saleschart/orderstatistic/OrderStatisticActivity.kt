@@ -164,13 +164,17 @@ class OrderStatisticActivity : BaseActivity(), OrderStatisticContract.View {
     }
 
     override fun showErrorMessage(error: Throwable) {
-        // Errors that are not IOException leave the screen unchanged and show no message.
+        // Every error hides the content and shows the retry screen.
         when(error){
             is IOException -> {
                 layoutNoInternet.visibility = View.VISIBLE
                 layoutContent.visibility = View.GONE
             }
             is SocketTimeoutException -> {
+                layoutNoInternet.visibility = View.VISIBLE
+                layoutContent.visibility = View.GONE
+            }
+            else -> {
                 layoutNoInternet.visibility = View.VISIBLE
                 layoutContent.visibility = View.GONE
             }
