@@ -193,12 +193,12 @@ class SalesStatisticActivity : BaseActivity(), SalesStatisticContract.View {
     }
 
     override fun showErrorMessage(error: Throwable) {
-        // Only IOException and its subclasses swap in the retry layout. Any other error leaves the
-        // current content visible.
+        // IOException and its subclasses swap in the retry layout, and so does any other error,
+        // so an earlier range's chart is not left on screen.
         if (error is IOException) {
             layoutNoInternet.visibility = View.VISIBLE
             layoutContent.visibility = View.GONE
-        } else if (error is SocketTimeoutException) {
+        } else {
             layoutNoInternet.visibility = View.VISIBLE
             layoutContent.visibility = View.GONE
         }
