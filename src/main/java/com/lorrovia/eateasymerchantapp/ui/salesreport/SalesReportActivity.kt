@@ -67,6 +67,10 @@ class SalesReportActivity : BaseActivity(), SalesReportContract.View, BottomShee
             if(isValidated()){
                 // mBranch is set only by the spinner's selection listener.
                 var branchId = mBranch?.id
+                if(branchId == null) {
+                    Utility.showSnackBar(layoutMainContent, "Select a branch to proceed.")
+                    return@setOnClickListener
+                }
                 // "All" becomes a comma-joined list of every real branch id, e.g. ids 3, 7 and 9
                 // give "3,7,9".
                 if(branchId.equals("All", true)) {
@@ -159,6 +163,8 @@ class SalesReportActivity : BaseActivity(), SalesReportContract.View, BottomShee
         }else if(error is SocketTimeoutException){
             layoutNoInternet.visibility = View.VISIBLE
             layoutContent.visibility = View.GONE
+        }else{
+            Utility.showSnackBar(layoutMainContent, "Something went wrong. Please try again.")
         }
     }
 
