@@ -47,6 +47,7 @@ class SelectSalesBranchAdapter(private val context: Context,
             else{
                 holder.chbBranch.isChecked = true
             }
+            list[position].isSelected = holder.chbBranch.isChecked
             // Holds the most recently tapped checkbox, whether the tap checked or unchecked it.
             lastCheckedButton = holder.chbBranch
 
