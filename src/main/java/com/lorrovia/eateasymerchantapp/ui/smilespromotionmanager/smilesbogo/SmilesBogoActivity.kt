@@ -26,6 +26,7 @@ class SmilesBogoActivity : BaseActivity(), SmilesBogoContract.View,BogoMenuAdapt
     lateinit var presenter: SmilesBogoContract.Presenter
     private lateinit var titleList: ArrayList<String>
     private lateinit var adapter: BogoMenuAdapter
+    private var pendingBogoItem: RestaurantMenu? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -83,6 +84,7 @@ class SmilesBogoActivity : BaseActivity(), SmilesBogoContract.View,BogoMenuAdapt
     }
 
     override fun showErrorMessage(error: Throwable) {
+        revertPendingBogo()
         // Network failures show the no-internet layout, whose btnRetry reloads the menu. Any other
         // error shows a generic message.
         when (error) {
@@ -131,10 +133,18 @@ class SmilesBogoActivity : BaseActivity(), SmilesBogoContract.View,BogoMenuAdapt
         // "0" marks success. The redraw then shows the bogo value that updateMenuStatus already
         // flipped.
         if (menuUpdateResponse.error == "0"){
+            pendingBogoItem = null
             adapter.notifyDataSetChanged()
+        }else{
+            revertPendingBogo()
         }
 
         Utility.showSnackBar(layoutContent, menuUpdateResponse.message)
+    }
+
+    private fun revertPendingBogo() {
+        pendingBogoItem?.let { it.bogo = if (it.bogo == 1) 0 else 1 }
+        pendingBogoItem = null
     }
 
     override fun updateStatus(restaurantMenu: RestaurantMenu, status: Boolean) {
@@ -142,7 +152,7 @@ class SmilesBogoActivity : BaseActivity(), SmilesBogoContract.View,BogoMenuAdapt
         // the switch unchanged.
         val builder: AlertDialog.Builder = AlertDialog.Builder(this,)
 
-        builder.setMessage("You have enabled this item for Buy 1 Get 1 (BOGO). You will be responsible for acknowledging this item for BOGO whenever customer places an order.  If any order is cancelled from your side, you will be compensating the ordered amount.")
+        builder.setMessage(if (status) "You have enabled this item for Buy 1 Get 1 (BOGO). You will be responsible for acknowledging this item for BOGO whenever customer places an order.  If any order is cancelled from your side, you will be compensating the ordered amount." else "You have disabled this item for Buy 1 Get 1 (BOGO). It will no longer be offered as BOGO to customers.")
         builder.setCancelable(true)
 
         builder.setPositiveButton( "Yes") { dialog, _ ->
@@ -160,6 +170,7 @@ class SmilesBogoActivity : BaseActivity(), SmilesBogoContract.View,BogoMenuAdapt
         val menuMap = HashMap<String, Any>()
         menuMap["rest_id"] = Utility.selectedRest
         menuMap["id"] = data.id
+        pendingBogoItem = data
 
         // The local flip lets the redraw after a successful update show the new state. Example:
         // bogo is 0, the switch is tapped, status is true, data.bogo becomes 1 and the request
