@@ -37,6 +37,7 @@ class InActiveSmilesDiscountListAdapter(private val context: Context, private va
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item =list[position]
+        holder.bind(item, context)
 
         // Listeners are set again on every bind because holders are recycled, so each click must
         // capture the item now at this position.
