@@ -26,6 +26,10 @@ class SplashActivity : AppCompatActivity() {
 
     private lateinit var sharedPreference: SharedPreferences
 
+    private val splashHandler = Handler(Looper.getMainLooper())
+
+    private val splashRunnable = Runnable { nextScreen() }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
@@ -35,9 +39,12 @@ class SplashActivity : AppCompatActivity() {
 
         // Waits 2000 ms on the main looper, so nextScreen runs on the UI thread and can start
         // activities.
-        Handler(Looper.getMainLooper()).postDelayed({
-            nextScreen()
-        }, 2000)
+        splashHandler.postDelayed(splashRunnable, 2000)
+    }
+
+    override fun onDestroy() {
+        splashHandler.removeCallbacks(splashRunnable)
+        super.onDestroy()
     }
 
     private fun nextScreen() {
