@@ -108,8 +108,8 @@ class LoginActivity : AppCompatActivity(), LoginContract.View {
     }
 
     /**
-     * Only I/O failures, timeouts included, swap in the no-internet layout. Any other error leaves
-     * the form as it is, with no message.
+     * Only I/O failures, timeouts included, swap in the no-internet layout. Any other error is
+     * shown in a snackbar over the form.
      */
     override fun showErrorMessage(error: Throwable) {
         if (error is IOException) {
@@ -118,6 +118,8 @@ class LoginActivity : AppCompatActivity(), LoginContract.View {
         } else if (error is SocketTimeoutException) {
             findViewById<View>(R.id.layoutNoInternet).visibility = View.VISIBLE
             findViewById<LinearLayout>(R.id.layoutContent).visibility = View.GONE
+        } else {
+            Utility.showSnackBar(findViewById<LinearLayout>(R.id.layoutContent), error.message ?: "Something went wrong. Please try again.")
         }
     }
 
