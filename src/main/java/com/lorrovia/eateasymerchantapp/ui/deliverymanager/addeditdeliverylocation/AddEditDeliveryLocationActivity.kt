@@ -234,7 +234,7 @@ class AddEditDeliveryLocationActivity : BaseActivity(), AddEditDeliveryLocationC
 
     /**
      * Network failures swap the form for the no-internet layout, where Retry reloads. Any other
-     * error leaves the screen as it is.
+     * error is shown in a snackbar over the form.
      */
     override fun showErrorMessage(error: Throwable) {
         when (error) {
@@ -245,6 +245,9 @@ class AddEditDeliveryLocationActivity : BaseActivity(), AddEditDeliveryLocationC
             is SocketTimeoutException -> {
                 findViewById<View>(R.id.layoutNoInternet).visibility = View.VISIBLE
                 findViewById<ConstraintLayout>(R.id.mainContent).visibility = View.GONE
+            }
+            else -> {
+                Utility.showSnackBar(findViewById<ConstraintLayout>(R.id.mainContent), error.message ?: "Something went wrong. Please try again.")
             }
         }
     }
