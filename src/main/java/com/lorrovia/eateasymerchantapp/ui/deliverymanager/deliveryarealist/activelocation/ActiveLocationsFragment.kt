@@ -159,7 +159,7 @@ class ActiveLocationsFragment : Fragment(), ActiveLocationContract.View,
     //api success response, loading data into ui
     override fun deliveryLocationResponse(deliveryLocationResponse: DeliveryLocationResponse) {
         val list: List<DeliveryLocation> = deliveryLocationResponse.deliveryLocations
-        // An empty list hides the RecyclerView and shows txvErr. Its text is not set here.
+        // An empty list hides the RecyclerView and shows txvErr with its empty-list text.
         if (list.isNotEmpty()) {
             requireView().findViewById<TextView>(R.id.txvErr).visibility = View.GONE
             requireView().findViewById<RecyclerView>(R.id.mRcvActiveDeliveryList).visibility =
@@ -171,6 +171,7 @@ class ActiveLocationsFragment : Fragment(), ActiveLocationContract.View,
             requireView().findViewById<RecyclerView>(R.id.mRcvActiveDeliveryList).adapter = adapter
             adapter.notifyDataSetChanged()
         } else {
+            requireView().findViewById<TextView>(R.id.txvErr).text = "No active locations"
             requireView().findViewById<TextView>(R.id.txvErr).visibility = View.VISIBLE
             requireView().findViewById<RecyclerView>(R.id.mRcvActiveDeliveryList).visibility =
                 View.GONE
