@@ -38,6 +38,7 @@ class InActiveDeliveryAreaListAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val deliveryLocation = list[position]
+        holder.mOnOffSwitch.setOnCheckedChangeListener(null)
         // call the bind method from viewHolder class
         holder.bind(deliveryLocation, context)
 
