@@ -185,14 +185,13 @@ class DiningCategoryListActivity : BaseActivity(), DiningCategoryListContract.Vi
     }
 
     /**
-     * Only I/O errors, including timeouts, switch to the no-internet panel. Any other error leaves
-     * the screen unchanged.
+     * I/O errors, including timeouts, and any other error switch to the no-internet panel.
      */
     override fun showErrorMessage(error: Throwable) {
         if (error is IOException) {
             layoutNoInternet.visibility = View.VISIBLE
             contentMain.visibility = View.GONE
-        } else if (error is SocketTimeoutException) {
+        } else {
             layoutNoInternet.visibility = View.VISIBLE
             contentMain.visibility = View.GONE
         }
@@ -214,6 +213,7 @@ class DiningCategoryListActivity : BaseActivity(), DiningCategoryListContract.Vi
             )
             val callback: ItemTouchHelper.Callback =
                 ItemMoveCallbackListener(adapter)
+            if (::touchHelper.isInitialized) touchHelper.attachToRecyclerView(null)
             touchHelper = ItemTouchHelper(callback)
             touchHelper.attachToRecyclerView(rcvCategoryList)
             rcvCategoryList.layoutManager = LinearLayoutManager(this)
