@@ -63,6 +63,7 @@ class DiningActiveMenuSearchAdapter(
         holder.layoutCustomize.setOnClickListener({ v -> listener.customize(restaurantMenu) })
         holder.txvRemoveImage.setOnClickListener({ v -> listener.onRemoveImage(restaurantMenu) })
         holder.imgMenu.setOnClickListener({ v -> listener.onAddImage(restaurantMenu) })
+        holder.imgMenu.isClickable = restaurantMenu.image == "0"
     }
 
     /**
@@ -103,14 +104,14 @@ class DiningActiveMenuSearchAdapter(
                     (restaurantMenu.price.toDouble() - restaurantMenu.discountPrice
                         .toDouble()).toString() + " AED"
                 txvAed.text = "" + restaurantMenu.price + " AED"
-                txvAed.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                txvAed.paintFlags = txvAed.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 txvDiscountPercent.visibility = View.VISIBLE
                 txvDiscountPercent.text = "" + restaurantMenu.discountPerc + "% Discount"
             } else {
                 txvPrice.text = "" + restaurantMenu.price
                 txvAed.text = "AED"
                 // Clears the strike-through left by a discounted item on a recycled row.
-                txvAed.paintFlags = 0
+                txvAed.paintFlags = txvAed.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                 txvDiscountPercent.visibility = View.GONE
             }
             // The image is cropped first and then rounded by 15 px, so the rounded corners land on
