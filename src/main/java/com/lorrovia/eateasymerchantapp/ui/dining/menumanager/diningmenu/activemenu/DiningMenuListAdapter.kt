@@ -78,13 +78,13 @@ class DiningMenuListAdapter(
                 (restaurantMenu.price.toDouble() - restaurantMenu.discountPrice
                     .toDouble()).toString() + " AED"
             txvAed.text = "" + restaurantMenu.price + " AED"
-            txvAed.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            txvAed.paintFlags = txvAed.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             txvDiscountPercent.visibility = View.VISIBLE
             txvDiscountPercent.text = "" + restaurantMenu.discountPerc + "% Discount"
         } else {
             txvPrice.text = "" + restaurantMenu.price
             txvAed.text = "AED"
-            txvAed.paintFlags = 0
+            txvAed.paintFlags = txvAed.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             txvDiscountPercent.visibility = View.GONE
         }
         Glide.with(context).load(restaurantMenu.bigImage)
