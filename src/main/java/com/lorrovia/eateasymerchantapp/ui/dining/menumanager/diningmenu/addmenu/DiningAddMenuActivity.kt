@@ -483,6 +483,11 @@ class DiningAddMenuActivity : BaseActivity(), DiningAddMenuContract.View {
 
     override fun removeImageResponse(res: RemoveImageResponse) {
         Utility.showSnackBar(contentView, res.message)
+        if (res.error == "0") {
+            ivAddImage.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.menu_add_image))
+            ivRemoveImage.visibility = View.GONE
+            ivAddImage.isClickable = true
+        }
     }
 
 
