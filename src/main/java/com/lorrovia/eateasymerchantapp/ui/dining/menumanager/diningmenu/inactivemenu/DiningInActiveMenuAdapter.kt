@@ -98,14 +98,14 @@ class DiningInActiveMenuAdapter(
             if (restaurantMenu.discountPerc.toDouble() > 0) {
                 txvPrice.text = (restaurantMenu.price.toDouble() - restaurantMenu.discountPrice.toDouble()).toString() + " AED"
                 txvAed.text = restaurantMenu.price + " AED"
-                txvAed.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                txvAed.paintFlags = txvAed.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 txvDiscountPercent.visibility = View.VISIBLE
                 txvDiscountPercent.text =  restaurantMenu.discountPerc + "% Discount"
             } else {
                 txvPrice.text = restaurantMenu.price
                 txvAed.text = "AED"
                 // Clears a strike-through left by an earlier binding of this holder.
-                txvAed.paintFlags = 0
+                txvAed.paintFlags = txvAed.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                 txvDiscountPercent.visibility = View.GONE
             }
            Glide.with(context)
