@@ -43,6 +43,7 @@ class DiningInActiveMenuFragment : Fragment(), DiningInActiveMenuContract.View,
     private lateinit var firebaseAnalytics: FirebaseAnalytics
     private lateinit var titleList: ArrayList<String>
     private var menuMapDisplay: HashMap<String, List<RestaurantMenu>> = HashMap()
+    private var searchWatcher: TextWatcher? = null
 
     companion object {
         @JvmStatic
@@ -82,8 +83,10 @@ class DiningInActiveMenuFragment : Fragment(), DiningInActiveMenuContract.View,
     private fun initView() {
         firebaseAnalytics = Firebase.analytics
         presenter.getMenuList()
-        requireView().findViewById<EditText>(R.id.searchView)
-            .addTextChangedListener(object : TextWatcher {
+        searchWatcher?.let {
+            requireView().findViewById<EditText>(R.id.searchView).removeTextChangedListener(it)
+        }
+        val watcher = object : TextWatcher {
                 override fun afterTextChanged(s: Editable) {}
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
@@ -102,7 +105,9 @@ class DiningInActiveMenuFragment : Fragment(), DiningInActiveMenuContract.View,
                             .visibility = View.VISIBLE
                     }
                 }
-            })
+            }
+        searchWatcher = watcher
+        requireView().findViewById<EditText>(R.id.searchView).addTextChangedListener(watcher)
 
         requireView().findViewById<MaterialButton>(R.id.btnRetry).setOnClickListener {
             presenter.getMenuList()
@@ -199,6 +204,7 @@ class DiningInActiveMenuFragment : Fragment(), DiningInActiveMenuContract.View,
             requireView().findViewById<ExpandableListView>(R.id.expListInActiveMenu)
                 .setAdapter(adapter)
         } else {
+            requireView().findViewById<TextView>(R.id.txvErr).text = "No inactive menu found."
             requireView().findViewById<TextView>(R.id.txvErr).visibility = View.VISIBLE
             requireView().findViewById<RecyclerView>(R.id.mRcvInactiveMenu).visibility = View.GONE
             requireView().findViewById<ExpandableListView>(R.id.expListInActiveMenu).visibility = View.GONE
