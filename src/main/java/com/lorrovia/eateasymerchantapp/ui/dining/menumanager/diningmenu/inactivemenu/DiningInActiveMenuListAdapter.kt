@@ -80,13 +80,13 @@ class DiningInActiveMenuListAdapter(
                     expandedListText.price.toDouble() - expandedListText.discountPrice.toDouble()
                 ).toString() + " AED"
             txvDAed.text = expandedListText.price + " AED"
-            txvDAed.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            txvDAed.paintFlags = txvDAed.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             txvDiscountPrice.visibility = View.VISIBLE
             txvDiscountPrice.text = expandedListText.discountPerc + "% Discount"
         } else {
             txvPrice.text = expandedListText.price
             txvDAed.text = "AED"
-            txvDAed.paintFlags = 0
+            txvDAed.paintFlags = txvDAed.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             txvDiscountPrice.visibility = View.GONE
         }
 
