@@ -141,8 +141,8 @@ class GroceryOrderListActivity : BaseActivity(), GroceryOrderListContract.View,G
         // Only the Pending tab gets a count badge; History's badge is never updated here.
         setNotif(findViewById<TabLayout>(R.id.mOrderListTabs).getTabAt(0)?.customView, homeData.newOrders.toInt())
 
-        // Runs on every setCustomTabs call, i.e. every successful home-data load with up == 1.
-        findViewById<TabLayout>(R.id.mOrderListTabs).addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        // The listener is added only on the first load, so later loads do not stack copies.
+        if (isFirstLoad) findViewById<TabLayout>(R.id.mOrderListTabs).addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     val mView = tab.customView
 
