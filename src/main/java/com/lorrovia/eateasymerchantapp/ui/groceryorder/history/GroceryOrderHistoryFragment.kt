@@ -102,8 +102,7 @@ class GroceryOrderHistoryFragment : Fragment(), GroceryOrderHistoryContract.View
 
     override fun showErrorMessage(error: Throwable) {
         // SocketTimeoutException is a subclass of IOException, so both branches show the same
-        // screen. Any other error leaves the layouts as they were; only the progress bar is
-        // hidden.
+        // screen. Any other error shows that screen too, with its retry.
         when (error) {
             is SocketTimeoutException -> {
                 requireView().findViewById<View>(R.id.layoutNoInternet).visibility = View.VISIBLE
@@ -111,7 +110,7 @@ class GroceryOrderHistoryFragment : Fragment(), GroceryOrderHistoryContract.View
                     View.GONE
                 requireView().findViewById<View>(R.id.layoutError).visibility = View.GONE
             }
-            is IOException -> {
+            else -> {
                 requireView().findViewById<View>(R.id.layoutNoInternet).visibility = View.VISIBLE
                 requireView().findViewById<RecyclerView>(R.id.mRcvOrderHistory).visibility =
                     View.GONE
