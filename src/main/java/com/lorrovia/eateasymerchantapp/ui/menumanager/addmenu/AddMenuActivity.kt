@@ -193,9 +193,9 @@ class AddMenuActivity : BaseActivity(), AddMenuContract.View {
                 // does nothing.
                 if (etDiscountPercent.hasFocus()) {
                     if (!etDiscountPercent.text.isNullOrBlank()) {
-                        val price = etFoodPrice.text.toString().toFloat()
+                        val price = etFoodPrice.text.toString().toFloatOrNull() ?: return
                         // Percent to amount: price 200 and 15 percent give 200 * 15 / 100 = 30.0.
-                        val amt = (price * etDiscountPercent.text.toString().toFloat()) / 100
+                        val amt = (price * (etDiscountPercent.text.toString().toFloatOrNull() ?: return)) / 100
                         etDiscountAmount?.setText(amt.toString())
                     } else {
                         etDiscountAmount?.setText("")
@@ -220,10 +220,10 @@ class AddMenuActivity : BaseActivity(), AddMenuContract.View {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 if (etDiscountAmount.hasFocus()) {
                     if (!etDiscountAmount.text.isNullOrBlank()) {
-                        val price = etFoodPrice.text.toString().toFloat()
+                        val price = etFoodPrice.text.toString().toFloatOrNull() ?: return
                         // Amount to percent: amount 30 and price 200 give 30 / 200 * 100 = 15.0.
                         // The Float is written with toString, so it shows as "15.0".
-                        val per = etDiscountAmount.text.toString().toFloat() / price * 100
+                        val per = (etDiscountAmount.text.toString().toFloatOrNull() ?: return) / price * 100
                         etDiscountPercent?.setText(per.toString())
                     } else {
                         etDiscountPercent?.setText("")
