@@ -203,6 +203,7 @@ class CategoryListActivity : BaseActivity(), CategoryListContract.View,
         } else{
             adapter = MenuCategoriesAdapter(this, res.foodCategoryData.foodCategory, this)
             val callback = ItemMoveCallbackListener(adapter)
+            if (::touchHelper.isInitialized) touchHelper.attachToRecyclerView(null)
             touchHelper = ItemTouchHelper(callback)
             touchHelper.attachToRecyclerView(rcvCategoryList)
             rcvCategoryList.layoutManager = LinearLayoutManager(this)
