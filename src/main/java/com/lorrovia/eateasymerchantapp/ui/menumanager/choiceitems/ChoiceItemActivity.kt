@@ -205,8 +205,8 @@ class ChoiceItemActivity: BaseActivity(), ChoiceItemContract.View, BottomSheetAd
     }
 
     override fun showErrorMessage(error: Throwable) {
-        // Network failures swap the main content for the no-internet layout; other errors leave
-        // the screen unchanged.
+        // Network failures swap the main content for the no-internet layout; other errors show
+        // their message in a snackbar.
         when (error) {
             is IOException -> {
                 findViewById<View>(R.id.layoutNoInternet).visibility = View.VISIBLE
@@ -215,6 +215,9 @@ class ChoiceItemActivity: BaseActivity(), ChoiceItemContract.View, BottomSheetAd
             is SocketTimeoutException -> {
                 findViewById<View>(R.id.layoutNoInternet).visibility = View.VISIBLE
                 findViewById<ConstraintLayout>(R.id.mainContent).visibility = View.GONE
+            }
+            else -> {
+                Utility.showSnackBar(findViewById<ConstraintLayout>(R.id.contentMain), error.localizedMessage ?: error.toString())
             }
         }
     }
