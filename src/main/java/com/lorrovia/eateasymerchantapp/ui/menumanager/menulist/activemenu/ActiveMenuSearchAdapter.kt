@@ -60,15 +60,15 @@ class ActiveMenuSearchAdapter(
                 txvPrice.text =
                     (restaurantMenu.price.toDouble() - restaurantMenu.discountPrice.toDouble()).toString() + " AED"
                 txvAed.text = restaurantMenu.price + " AED"
-                // Assigning replaces all paint flags. The else branch resets them to 0 so a
-                // recycled row does not keep the strike-through.
-                txvAed.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                // The strike-through is added to the existing paint flags. The else branch clears
+                // it so a recycled row does not keep the strike-through.
+                txvAed.paintFlags = txvAed.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 txvDiscountPercent.visibility = View.VISIBLE
                 txvDiscountPercent.text = restaurantMenu.discountPerc + "% Discount"
             } else {
                 txvPrice.text = restaurantMenu.price
                 txvAed.text = "AED"
-                txvAed.paintFlags = 0
+                txvAed.paintFlags = txvAed.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                 txvDiscountPercent.visibility = View.GONE
             }
 
