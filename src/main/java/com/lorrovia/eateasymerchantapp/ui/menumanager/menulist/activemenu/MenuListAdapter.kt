@@ -93,14 +93,14 @@ class MenuListAdapter(
         if(child.discountPerc.toDouble()>0){
             price.text = (child.price.toDouble()-child.discountPrice.toDouble()).toString() + " AED"
             aed.text = child.price + " AED"
-            aed.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            aed.paintFlags = aed.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
             discountPercent.visibility = View.VISIBLE
             discountPercent.text = child.discountPerc + "% Discount"
         }else{
             price.text = child.price
             aed.text = "AED"
-            aed.paintFlags = 0
+            aed.paintFlags = aed.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             discountPercent.visibility = View.GONE
         }
 
