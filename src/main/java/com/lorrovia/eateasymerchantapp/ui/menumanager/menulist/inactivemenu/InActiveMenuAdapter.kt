@@ -127,15 +127,15 @@ class InActiveMenuAdapter(
                     (restaurantMenu.price.toDouble() - restaurantMenu.discountPrice.toDouble()).toString()
                         .plus(" AED")
                 txvAed.text = "${restaurantMenu.price} AED"
-                // This assigns the flag rather than adding it. The else branch resets it to 0 so
-                // recycled rows lose the strike-through.
-                txvAed.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                // This adds the flag to the existing ones. The else branch clears it so recycled
+                // rows lose the strike-through.
+                txvAed.paintFlags = txvAed.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 txvDiscountPercent.visibility = View.VISIBLE
                 txvDiscountPercent.text = "${restaurantMenu.discountPerc}% Discount"
             } else {
                 txvPrice.text = restaurantMenu.price
                 txvAed.text = "AED"
-                txvAed.paintFlags = 0
+                txvAed.paintFlags = txvAed.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                 txvDiscountPercent.visibility = View.GONE
             }
 
