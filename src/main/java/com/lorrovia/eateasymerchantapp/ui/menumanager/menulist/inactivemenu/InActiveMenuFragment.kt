@@ -210,6 +210,7 @@ class InActiveMenuFragment : Fragment(), InActiveMenuContract.View, InActiveMenu
                 mAdapter
             )
         } else {
+            requireView().findViewById<TextView>(R.id.txvErr).text = "No inactive menu found."
             requireView().findViewById<TextView>(R.id.txvErr).visibility = View.VISIBLE
             requireView().findViewById<RecyclerView>(R.id.mRcvInactiveMenu).visibility = View.GONE
             requireView().findViewById<ExpandableListView>(R.id.expListInActiveMenu).visibility =
