@@ -201,18 +201,21 @@ class OrderDetailsActivity : BaseActivity(), OrderDetailsContract.View, BottomSh
         mBundle.putSerializable("accept_timings_text", orderDetails.orderDetails.acceptTimingsText as Serializable)
         mBundle.putSerializable("max_del_time", orderDetails.orderDetails.maxDeliveryTime)
         mBundle.putSerializable("is_schedule", orderDetails.orderDetails.orderSchedule)
+        if (mBottomSheetAcceptOrder.isAdded) return
         mBottomSheetAcceptOrder.setArguments(mBundle)
-        mBottomSheetAcceptOrder.show(supportFragmentManager, mBottomSheetAcceptOrder.getTag())
+        mBottomSheetAcceptOrder.showNow(supportFragmentManager, mBottomSheetAcceptOrder.getTag())
     }
 
     private fun showBottomSheetPunchOrder() {
         mBottomSheetPunchOrder.setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.DialogStyle)
-        mBottomSheetPunchOrder.show(supportFragmentManager, mBottomSheetPunchOrder.getTag())
+        if (mBottomSheetPunchOrder.isAdded) return
+        mBottomSheetPunchOrder.showNow(supportFragmentManager, mBottomSheetPunchOrder.getTag())
     }
 
     private fun showBottomSheetRejectOrder() {
         mBottomSheetRejectOrder.setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.DialogStyle)
-        mBottomSheetRejectOrder.show(supportFragmentManager, mBottomSheetRejectOrder.getTag())
+        if (mBottomSheetRejectOrder.isAdded) return
+        mBottomSheetRejectOrder.showNow(supportFragmentManager, mBottomSheetRejectOrder.getTag())
     }
 
     override fun onOrderReject(rejectReason: String) {
@@ -633,7 +636,7 @@ class OrderDetailsActivity : BaseActivity(), OrderDetailsContract.View, BottomSh
     }
 
     override fun rejectOrderResponse(orderActionResponse: OrderActionResponse) {
-        mBottomSheetRejectOrder.dismiss()
+        supportFragmentManager.fragments.filterIsInstance<BottomSheetRejectOrder>().forEach { it.dismiss() }
         Utility.showSnackBar(orderDetailParentLayout, orderActionResponse!!.message)
         presenter!!.getOrderDetails(mOrderId)
     }
@@ -645,7 +648,7 @@ class OrderDetailsActivity : BaseActivity(), OrderDetailsContract.View, BottomSh
             printBill()
             presenter!!.getOrderDetails(mOrderId)
         }
-        mBottomSheetAcceptOrder!!.dismiss()
+        supportFragmentManager.fragments.filterIsInstance<BottomSheetAcceptOrder>().forEach { it.dismiss() }
         Utility.showSnackBar(orderDetailParentLayout, orderActionResponse.message)
     }
 
@@ -654,7 +657,7 @@ class OrderDetailsActivity : BaseActivity(), OrderDetailsContract.View, BottomSh
             mLayoutBottom.setVisibility(View.GONE)
             mLayoutPunchOrder.setVisibility(View.GONE)
         }
-        mBottomSheetPunchOrder.dismiss()
+        supportFragmentManager.fragments.filterIsInstance<BottomSheetPunchOrder>().forEach { it.dismiss() }
         Utility.showSnackBar(orderDetailParentLayout, orderActionResponse.message)
         // The details are refreshed whether the punch succeeded or not.
         presenter!!.getOrderDetails(mOrderId)
