@@ -71,8 +71,8 @@ class OrderItemsAdapter(private val context: Context, private val list: List<Ord
                 txvDiscountPerc.text = "${item.discPer}% OFF"
                 txvActualPrice.text = context.getString(R.string.amount_aed, item.price)
                 txvItemAmount.text = context.getString(R.string.amount_aed, item.discPrice)
-                // Assigning paintFlags replaces every existing flag, leaving only strike-through.
-                txvActualPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                // The strike-through is added to the existing paint flags.
+                txvActualPrice.paintFlags = txvActualPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             } else {
                 txvDiscountPerc.visibility = View.GONE
                 txvActualPrice.visibility = View.GONE
