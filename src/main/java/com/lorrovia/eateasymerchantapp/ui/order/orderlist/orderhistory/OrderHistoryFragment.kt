@@ -122,13 +122,13 @@ class OrderHistoryFragment : Fragment(), OrderHistoryContract.View {
     }
 
     override fun showErrorMessage(error: Throwable) {
-        // SocketTimeoutException is an IOException, so both lead to the no-internet layout; other
-        // errors change no view.
+        // SocketTimeoutException is an IOException, so both lead to the no-internet layout; so do
+        // other errors.
         if (error is IOException) {
             requireView().layoutNoInternet.visibility = View.VISIBLE
             requireView().layoutError.visibility = View.GONE
             requireView().mRcvOrderHistory.visibility = View.GONE
-        } else if (error is SocketTimeoutException) {
+        } else {
             requireView().layoutNoInternet.visibility = View.VISIBLE
             requireView().layoutError.visibility = View.GONE
             requireView().mRcvOrderHistory.visibility = View.GONE
