@@ -163,8 +163,7 @@ class OrderListFragment : Fragment(), PendingListContract.View,
     }
 
     /**
-     * Network failures show the no-internet layout. Other errors leave the current layouts
-     * unchanged.
+     * Network failures, and any other error, show the no-internet layout with its retry.
      */
     override fun showErrorMessage(error: Throwable) {
         if (view == null) return
@@ -172,7 +171,7 @@ class OrderListFragment : Fragment(), PendingListContract.View,
             layoutNoInternet.visibility = View.VISIBLE
             layoutError.visibility = View.GONE
             mRcvOrderPending.visibility = View.GONE
-        } else if (error is SocketTimeoutException) {
+        } else {
             layoutNoInternet.visibility = View.VISIBLE
             layoutError.visibility = View.GONE
             mRcvOrderPending.visibility = View.GONE
