@@ -78,10 +78,15 @@ class OrderProgressFragment : Fragment() ,ProgressListContract.View{
     }
 
     override fun showProgress(show: Boolean) {
-        layoutNoInternet.visibility = View.GONE
-        // If the synthetic lookup finds no progress bar, this returns early, but the no-internet
-        // layout has already been hidden.
-        progressBarNew ?: return
+        layoutNoInternet?.visibility = View.GONE
+        // Synthetic lookups return null when the fragment has no view. Then this returns early,
+        // clearing the touch block first when hiding.
+        if (progressBarNew == null) {
+            if (!show) {
+                activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+            }
+            return
+        }
         if (show) {
             progressBarNew.visibility = View.VISIBLE
             // This blocks touches on the whole window while loading. The else branch must clear
@@ -97,6 +102,7 @@ class OrderProgressFragment : Fragment() ,ProgressListContract.View{
     }
 
     override fun showErrorMessage(error: Throwable) {
+        if (view == null) return
         // IOException errors, and any other error, show the no-internet layout with its retry.
         if (error is IOException) {
             layoutNoInternet.visibility = View.VISIBLE
@@ -112,6 +118,7 @@ class OrderProgressFragment : Fragment() ,ProgressListContract.View{
     }
 
     override fun pendingListResponse(pendingListResponse: PendingListResponse) {
+        if (view == null) return
         // A null or empty list shows the error layout. Otherwise the list is shown and both other
         // layouts are hidden.
         if (pendingListResponse.pendingList.isNullOrEmpty().not()) {
