@@ -99,7 +99,7 @@ class AddDiscountCouponActivity : BaseActivity(), AddDiscountCouponContract.View
             bundle.putString("Add_Discount_Screen", "img_add_click")
             firebaseAnalytics.logEvent("img_add_click", bundle)
 
-            var quantity = etQuantity.text.toString().toInt()
+            var quantity = etQuantity.text.toString().toIntOrNull() ?: 0
             quantity++;
             etQuantity.setText(quantity.toString())
         }
