@@ -27,7 +27,7 @@ class AddDiscountCouponPresenter : AddDiscountCouponContract.Presenter {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ res -> view.setBranchList(res) }
-                ,{e -> view.showErrorMessage(e.localizedMessage) })
+                ,{e -> view.showErrorMessage(e.localizedMessage ?: e.toString()) })
 
         response.add(disposable)
     }
@@ -45,7 +45,7 @@ class AddDiscountCouponPresenter : AddDiscountCouponContract.Presenter {
                 ,{e ->
                     view.showProgress(false)
                     // Only the message string reaches the view here, not the Throwable.
-                    view.showErrorMessage(e.localizedMessage) })
+                    view.showErrorMessage(e.localizedMessage ?: e.toString()) })
 
         response.add(disposable)
     }
