@@ -42,6 +42,7 @@ class AddFlatDiscountActivity : BaseActivity(), AddFlatDiscountContract.View, Da
     private var mBottomSheetBranches = BottomSheetBranches()
     private var mBranchList: List<BranchList> = emptyList()
     private var mSelectedBranchList = ArrayList<BranchList>()
+    private val mSelectedBeforeOpen = ArrayList<BranchList>()
     private var mSelectedDays = arrayListOf<Day>()
     private var isEdit = false
     private var flatDiscount = FlatDiscount()
@@ -242,7 +243,7 @@ class AddFlatDiscountActivity : BaseActivity(), AddFlatDiscountContract.View, Da
 
         // This field is filled only by setData or onSaveClick. It stays empty on a new discount
         // until the branch sheet is saved.
-        if (etBranches.text.isNullOrEmpty()) {
+        if (etBranches.text.isNullOrEmpty() || mSelectedBranchList.isEmpty()) {
             etBranches.requestFocus()
             etBranches.error = "Branches required"
             return false
@@ -319,6 +320,8 @@ class AddFlatDiscountActivity : BaseActivity(), AddFlatDiscountContract.View, Da
     }
 
     private fun openBottomSheetBranches() {
+        mSelectedBeforeOpen.clear()
+        mSelectedBeforeOpen.addAll(mSelectedBranchList)
         mBottomSheetBranches.setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogStyle)
         val bundle = Bundle()
         // The sheet receives the same list whose selected flags onAddBranchClick and
@@ -375,6 +378,11 @@ class AddFlatDiscountActivity : BaseActivity(), AddFlatDiscountContract.View, Da
     }
 
     override fun onCancelClick() {
+        mSelectedBranchList.clear()
+        mSelectedBranchList.addAll(mSelectedBeforeOpen)
+        for (branch in mBranchList) {
+            branch.isSelected = mSelectedBeforeOpen.any { it.id == branch.id }
+        }
         mBottomSheetBranches.dismiss()
     }
 
