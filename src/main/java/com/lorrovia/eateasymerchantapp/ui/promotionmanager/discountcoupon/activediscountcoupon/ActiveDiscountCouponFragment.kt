@@ -68,11 +68,17 @@ class ActiveDiscountCouponFragment : Fragment(), ActiveDiscountCouponContract.Vi
         initView()
     }
 
+    override fun onDestroyView() {
+        activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+        super.onDestroyView()
+    }
+
     private fun initView() {
         presenter.getDiscountList()
     }
 
     override fun showProgress(show: Boolean) {
+        if (view == null) return
         requireView().findViewById<View>(R.id.layoutNoInternet).visibility = View.GONE
         if (show) {
             requireView().findViewById<ContentLoadingProgressBar>(R.id.progressBar).visibility =
@@ -95,6 +101,7 @@ class ActiveDiscountCouponFragment : Fragment(), ActiveDiscountCouponContract.Vi
      * "Some error occurred" in txvNoItems.
      */
     override fun showErrorMessage(error: Throwable) {
+        if (view == null) return
         if (error is IOException) {
             requireView().findViewById<View>(R.id.layoutNoInternet).visibility = View.VISIBLE
             requireView().findViewById<RecyclerView>(R.id.mRcvActiveDiscountCoupon).visibility =
@@ -118,6 +125,7 @@ class ActiveDiscountCouponFragment : Fragment(), ActiveDiscountCouponContract.Vi
      * adapter for each response.
      */
     override fun discountResponse(discountCouponResponse: DiscountCouponResponse) {
+        if (view == null) return
         if (discountCouponResponse.discountCouponList.isNotEmpty()) {
             val adapter = ActiveDiscountCouponListAdapter(
                 requireContext(),
@@ -135,6 +143,7 @@ class ActiveDiscountCouponFragment : Fragment(), ActiveDiscountCouponContract.Vi
         } else {
             requireView().findViewById<RecyclerView>(R.id.mRcvActiveDiscountCoupon).visibility =
                 View.GONE
+            requireView().findViewById<TextView>(R.id.txvNoItems).text = "No coupons found"
             requireView().findViewById<TextView>(R.id.txvNoItems).visibility = View.VISIBLE
         }
     }
