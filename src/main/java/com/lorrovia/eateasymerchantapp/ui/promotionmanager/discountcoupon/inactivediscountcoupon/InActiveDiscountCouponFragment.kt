@@ -138,6 +138,7 @@ class InActiveDiscountCouponFragment : Fragment(),
             requireView().findViewById<TextView>(R.id.txvNoItems).visibility = View.GONE
             requireView().findViewById<RecyclerView>(R.id.mRcvInActiveDiscountCoupon).visibility = View.VISIBLE
         } else {
+            requireView().findViewById<TextView>(R.id.txvNoItems).text = "No coupons found"
             requireView().findViewById<TextView>(R.id.txvNoItems).visibility = View.VISIBLE
             requireView().findViewById<RecyclerView>(R.id.mRcvInActiveDiscountCoupon).visibility = View.GONE
         }
