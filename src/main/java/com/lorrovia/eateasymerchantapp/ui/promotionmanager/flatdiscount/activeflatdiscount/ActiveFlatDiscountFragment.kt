@@ -123,6 +123,7 @@ class ActiveFlatDiscountFragment : Fragment(), ActiveFlatDiscountContract.View,
             mRcvActiveFlatDiscount.adapter = adapter
             adapter!!.notifyDataSetChanged()
         } else {
+            txvErr.text = "No flat discounts found"
             txvErr.visibility = View.VISIBLE
             mRcvActiveFlatDiscount.visibility = View.GONE
         }
