@@ -116,6 +116,7 @@ class InActiveFlatDiscountFragment : Fragment(),
             mRcvInActiveFlatDiscount.adapter = adapter
             adapter!!.notifyDataSetChanged()
         }else{
+            txvErr.text = "No flat discounts found"
             txvErr.visibility = View.VISIBLE
             mRcvInActiveFlatDiscount.visibility = View.GONE
         }
