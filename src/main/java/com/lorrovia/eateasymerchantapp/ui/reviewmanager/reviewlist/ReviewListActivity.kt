@@ -112,7 +112,7 @@ class ReviewListActivity : BaseActivity(), ReviewListContract.View, ReviewListAd
     }
 
     override fun setReviews(res: ReviewListResponse) {
-        // txvErr doubles as the empty-state label, and its text is not set here.
+        // txvErr doubles as the empty-state label, so its own text is set back here.
         if (res.reviewList.isNotEmpty()){
             findViewById<TextView>(R.id.txvErr).visibility = View.GONE
             findViewById<RecyclerView>(R.id.rcvReviewList).visibility  =View.VISIBLE
@@ -132,6 +132,7 @@ class ReviewListActivity : BaseActivity(), ReviewListContract.View, ReviewListAd
             dataAdapter.notifyDataSetChanged()
 
         }else{
+            findViewById<TextView>(R.id.txvErr).text = "No reviews yet"
             findViewById<TextView>(R.id.txvErr).visibility = View.VISIBLE
             findViewById<RecyclerView>(R.id.rcvReviewList).visibility  =View.GONE
             findViewById<View>(R.id.layoutNoInternet).visibility = View.GONE
