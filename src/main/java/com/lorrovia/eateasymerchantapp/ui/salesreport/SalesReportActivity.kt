@@ -194,7 +194,7 @@ class SalesReportActivity : BaseActivity(), SalesReportContract.View, BottomShee
 
             override fun onItemSelected(
                 parent: AdapterView<*>?,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long
             ) {
