@@ -93,12 +93,12 @@ class SupportActivity: BaseActivity(), SupportContract.View {
     }
 
     override fun showErrorMessage(error: Throwable) {
-        // Only I/O failures, timeouts included, switch to the no-internet layout. Any other error
-        // leaves the screen as it was.
+        // I/O failures, timeouts included, and any other error switch to the no-internet layout
+        // with its retry.
         if (error is IOException) {
             findViewById<View>(R.id.layoutNoInternet).visibility = View.VISIBLE
             findViewById<ConstraintLayout>(R.id.layoutContent).visibility = View.GONE
-        } else if (error is SocketTimeoutException) {
+        } else {
             findViewById<View>(R.id.layoutNoInternet).visibility = View.VISIBLE
             findViewById<ConstraintLayout>(R.id.layoutContent).visibility = View.GONE
         }
