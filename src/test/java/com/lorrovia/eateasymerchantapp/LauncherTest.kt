@@ -10,6 +10,7 @@ import com.lorrovia.eateasymerchantapp.ui.order.orderlist.OrderListActivity
 import merchantserver.str
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +34,15 @@ class LauncherTest {
 
     @Test
     fun noSavedLoginOpensLogin() = assertEquals(LoginActivity::class.java, start())
+
+    @Test
+    fun backDuringTheSplashOpensNothing() {
+        host = AppHost()
+        host.launch()
+        host.back()
+        host.pass(2500)
+        assertNull(host.current)
+    }
 
     @Test
     fun savedRestaurantLoginOpensOrderList() = assertEquals(OrderListActivity::class.java,

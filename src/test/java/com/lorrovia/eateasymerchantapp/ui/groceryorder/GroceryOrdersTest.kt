@@ -124,12 +124,16 @@ class GroceryOrdersTest {
     }
 
     @Test
-    fun acceptRefusedKeepsTheButtons() {
+    fun acceptOrRejectRefusedKeepsTheButtons() {
         openNewOrder()
         call("merchant/grocery/reject_order", "order_id=9101&reject_reason=Closed")
         host.tap("txvAcceptOrder")
         host.tap("btnAccept")
         shows("Order #FG-7711 is rejected; it cannot be accepted")
+        assertTrue(host.current!!.findViewById<View>(R.id.mLayoutBottom).isShown)
+        host.tap("txvRejectOrder")
+        host.tap("btnReject")
+        shows("Order #FG-7711 is rejected; it cannot be rejected")
         assertTrue(host.current!!.findViewById<View>(R.id.mLayoutBottom).isShown)
     }
 

@@ -11,6 +11,8 @@ import com.lorrovia.eateasymerchantapp.AppHost
 import com.lorrovia.eateasymerchantapp.R
 import com.lorrovia.eateasymerchantapp.services.printerservice.BytesUtil
 import com.lorrovia.eateasymerchantapp.services.printerservice.ESCUtil
+import merchantserver.objs
+import merchantserver.str
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -104,6 +106,18 @@ class OrderDetailsTest {
         assertTrue(host.waitFor { !host.shows("txvAcceptOrder") })
         host.back()
         assertTrue(host.waitFor { host.rows(R.id.mRcvOrderPending) == listOf("#EE-24051") })
+    }
+
+    @Test
+    fun rejectRefusedShowsTheOrderAsTheServerHasIt() {
+        host.openOrderList()
+        host.openRow(R.id.mRcvOrderPending, "#EE-24052")
+        assertTrue(host.waitFor { host.shows("txvRejectOrder") })
+        host.server.state.list("orders").objs().first { it.str("number") == "EE-24052" }.addProperty("state", "accepted")
+        host.tap("txvRejectOrder")
+        host.tap("btnReject")
+        assertTrue(says("Order #EE-24052 is accepted; it cannot be rejected"))
+        assertTrue(host.waitFor { host.shows("txvPunchOrder") })
     }
 
     @Test
