@@ -20,7 +20,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial
  */
 class ActiveFlatDiscountListAdapter(
     private val context: Context,
-    private val list: List<FlatDiscount>, inActiveFlatDiscountFragment: ActiveFlatDiscountFragment
+    private val list: List<FlatDiscount>, activeFlatDiscountFragment: ActiveFlatDiscountFragment
 ) : RecyclerView.Adapter<ActiveFlatDiscountListAdapter.ViewHolder>() {
 
     private val listener: FlatDiscountClickListener
@@ -30,7 +30,7 @@ class ActiveFlatDiscountListAdapter(
         this.listener = context as FlatDiscountClickListener
         // The fragment receives status toggles while the host context receives branch and edit
         // clicks.
-        this.flatDiscountClickListener = inActiveFlatDiscountFragment as FlatDiscountFragmentListener
+        this.flatDiscountClickListener = activeFlatDiscountFragment as FlatDiscountFragmentListener
     }
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {

@@ -22,7 +22,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial
 class ActiveSmilesDiscountListAdapter(
         private val context: Context,
         private val list: List<FlatDiscount>,
-        inActiveFlatDiscountFragment: ActiveSmilesDiscountFragment
+        activeSmilesDiscountFragment: ActiveSmilesDiscountFragment
 ) : RecyclerView.Adapter<ActiveSmilesDiscountListAdapter.ViewHolder>() {
 
     /**
@@ -35,7 +35,7 @@ class ActiveSmilesDiscountListAdapter(
      * implement SmilesDiscountFragmentListener.
      */
     private val smilesDiscountClickListener: SmilesDiscountFragmentListener =
-            inActiveFlatDiscountFragment as SmilesDiscountFragmentListener
+            activeSmilesDiscountFragment as SmilesDiscountFragmentListener
 
     class ViewHolder(itemView: View) :
             RecyclerView.ViewHolder(itemView) {

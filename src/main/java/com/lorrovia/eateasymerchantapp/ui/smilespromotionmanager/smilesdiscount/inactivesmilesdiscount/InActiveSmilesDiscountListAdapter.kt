@@ -18,7 +18,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial
  * and the fragment must implement SmilesDiscountFragmentListener, or construction fails with
  * ClassCastException.
  */
-class InActiveSmilesDiscountListAdapter(private val context: Context, private val list: List<FlatDiscount>, inActiveFlatDiscountFragment: InActiveSmilesDiscountFragment) :
+class InActiveSmilesDiscountListAdapter(private val context: Context, private val list: List<FlatDiscount>, inActiveSmilesDiscountFragment: InActiveSmilesDiscountFragment) :
     RecyclerView.Adapter<InActiveSmilesDiscountListAdapter.ViewHolder>() {
 
     /**
@@ -26,7 +26,7 @@ class InActiveSmilesDiscountListAdapter(private val context: Context, private va
      * listener fails here rather than on the first click.
      */
     private val listener: FlatDiscountClickListener = context as FlatDiscountClickListener
-    private val flatDiscountFragmentListener: SmilesDiscountFragmentListener = inActiveFlatDiscountFragment as SmilesDiscountFragmentListener
+    private val smilesDiscountFragmentListener: SmilesDiscountFragmentListener = inActiveSmilesDiscountFragment as SmilesDiscountFragmentListener
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view: View = LayoutInflater.from(context).inflate(R.layout.ui_flat_discount_item, parent, false)
