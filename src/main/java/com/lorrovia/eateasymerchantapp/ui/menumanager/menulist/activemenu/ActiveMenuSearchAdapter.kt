@@ -26,9 +26,7 @@ class ActiveMenuSearchAdapter(
     private val listener: MenuListAdapter.OnActiveMenuClickListener
 
     init {
-        // Throws ClassCastException at construction if the fragment does not implement
-        // OnActiveMenuClickListener.
-        listener = menuListFragment as MenuListAdapter.OnActiveMenuClickListener
+        listener = menuListFragment
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

@@ -28,11 +28,7 @@ class MenuListAdapter(
     private var dataList: HashMap<String, List<RestaurantMenu>>,
     menuListFragment: MenuListFragment,
 ) : BaseExpandableListAdapter() {
-    /**
-     * Construction throws ClassCastException unless the fragment implements
-     * OnActiveMenuClickListener.
-     */
-    private val listener: OnActiveMenuClickListener = menuListFragment as OnActiveMenuClickListener
+    private val listener: OnActiveMenuClickListener = menuListFragment
 
 
     interface OnActiveMenuClickListener {

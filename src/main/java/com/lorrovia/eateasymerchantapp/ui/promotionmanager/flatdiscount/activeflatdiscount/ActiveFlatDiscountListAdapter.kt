@@ -30,7 +30,7 @@ class ActiveFlatDiscountListAdapter(
         this.listener = context as FlatDiscountClickListener
         // The fragment receives status toggles while the host context receives branch and edit
         // clicks.
-        this.flatDiscountClickListener = activeFlatDiscountFragment as FlatDiscountFragmentListener
+        this.flatDiscountClickListener = activeFlatDiscountFragment
     }
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {

@@ -26,7 +26,7 @@ class InActiveFlatDiscountListAdapter(private val context: Context, private val 
     // implement it.
     private val listener: FlatDiscountClickListener = context as FlatDiscountClickListener
     // Branch and edit clicks go to the host activity. Status toggles go to the fragment.
-    private val flatDiscountFragmentListener: FlatDiscountFragmentListener = inActiveFlatDiscountFragment as FlatDiscountFragmentListener
+    private val flatDiscountFragmentListener: FlatDiscountFragmentListener = inActiveFlatDiscountFragment
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
          return ViewHolder(
             LayoutInflater.from(context).inflate(

@@ -30,12 +30,8 @@ class ActiveSmilesDiscountListAdapter(
      * implement FlatDiscountClickListener.
      */
     private val listener: FlatDiscountClickListener = context as FlatDiscountClickListener
-    /**
-     * This cast throws ClassCastException when the adapter is built if the fragment does not
-     * implement SmilesDiscountFragmentListener.
-     */
     private val smilesDiscountClickListener: SmilesDiscountFragmentListener =
-            activeSmilesDiscountFragment as SmilesDiscountFragmentListener
+            activeSmilesDiscountFragment
 
     class ViewHolder(itemView: View) :
             RecyclerView.ViewHolder(itemView) {

@@ -26,7 +26,7 @@ class InActiveSmilesDiscountListAdapter(private val context: Context, private va
      * listener fails here rather than on the first click.
      */
     private val listener: FlatDiscountClickListener = context as FlatDiscountClickListener
-    private val smilesDiscountFragmentListener: SmilesDiscountFragmentListener = inActiveSmilesDiscountFragment as SmilesDiscountFragmentListener
+    private val smilesDiscountFragmentListener: SmilesDiscountFragmentListener = inActiveSmilesDiscountFragment
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view: View = LayoutInflater.from(context).inflate(R.layout.ui_flat_discount_item, parent, false)

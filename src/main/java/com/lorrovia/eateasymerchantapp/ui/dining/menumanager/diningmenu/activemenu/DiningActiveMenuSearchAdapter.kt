@@ -143,9 +143,7 @@ class DiningActiveMenuSearchAdapter(
     }
 
     init {
-        // The fragment must implement the listener interface, or this cast throws
-        // ClassCastException.
-        listener = menuListFragment as DiningMenuListAdapter.OnDiningActiveMenuClickListener
+        listener = menuListFragment
         this.context = context
     }
 }

@@ -203,7 +203,6 @@ class DiningMenuListAdapter(
     }
 
     init {
-        // The fragment must implement this interface, or this cast throws ClassCastException.
-        listener = menuListFragment as OnDiningActiveMenuClickListener
+        listener = menuListFragment
     }
 }
