@@ -84,7 +84,7 @@ class SalesReportActivity : BaseActivity(), SalesReportContract.View, BottomShee
                 val intent = Intent(this, SalesReportSummaryActivity::class.java)
                 intent.putExtra("start_date", etStartDate.text.toString())
                 intent.putExtra("end_date", etEndDate.text.toString())
-                intent.putExtra("rest_id", branchId!!)
+                intent.putExtra("rest_id", branchId)
                 startActivity(intent)
             }
         }

@@ -526,7 +526,7 @@ class AddMenuActivity : BaseActivity(), AddMenuContract.View {
         data?.let {
             val bitmap: Bitmap =
                 contentResolver.openInputStream(data).use { BitmapFactory.decodeStream(it) }
-            val encodedImage = Utility.encodeImage(bitmap)!!
+            val encodedImage = Utility.encodeImage(bitmap)
             val imageValue = "data:image/png;base64,$encodedImage"
             encodedImages.add(imageValue)
 

@@ -360,9 +360,8 @@ class MenuListFragment : Fragment(), ActiveMenuContract.View,
                 ?.openInputStream(data)
             val selectedImage = BitmapFactory.decodeStream(imageStream)
             imageStream?.close()
-            // The !! throws if encodeImage returns null. The data URI prefix always names
-            // image/png.
-            val encodedImage = Utility.encodeImage(selectedImage)!!
+            // The data URI prefix always names image/png.
+            val encodedImage = Utility.encodeImage(selectedImage)
             val imgSrc = "data:image/png;base64,$encodedImage"
 
             val params: HashMap<String, Any> = HashMap()

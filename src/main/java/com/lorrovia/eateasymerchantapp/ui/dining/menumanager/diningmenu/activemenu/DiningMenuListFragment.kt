@@ -439,7 +439,7 @@ class DiningMenuListFragment : Fragment(), DiningActiveMenuContract.View,
             val imageStream = activity?.contentResolver?.openInputStream(data)
             val selectedImage = BitmapFactory.decodeStream(imageStream)
             imageStream?.close()
-            var imgaeString: String = Utility.encodeImage(selectedImage)!!
+            var imgaeString: String = Utility.encodeImage(selectedImage)
             // The encoded string is sent as a data URI labelled png, for example
             // "data:image/png;base64,iVBOR...".
             imgaeString = "data:image/png;base64,$imgaeString"

@@ -499,8 +499,7 @@ class DiningAddMenuActivity : BaseActivity(), DiningAddMenuContract.View {
             imageStream = contentResolver.openInputStream(data)
             val selectedImage = BitmapFactory.decodeStream(imageStream)
             imageStream?.close()
-            // The !! throws if encodeImage returns null.
-            val encodedUri = Utility.encodeImage(selectedImage)!!
+            val encodedUri = Utility.encodeImage(selectedImage)
             // Sent as a single data-URI string labelled PNG, whatever format was picked.
             val base64 = "data:image/png;base64,$encodedUri"
             encodedImages.add(base64)
