@@ -220,9 +220,9 @@ class Utility {
             // always starts hidden.
             val v: View = LayoutInflater.from(context).inflate(R.layout.layout_custom_tab, null)
             val  txv_title = v.findViewById(R.id.txv_title) as TextView
-            val  txt_cntr = v.findViewById(R.id.txv_count) as TextView
+            val  txvCount = v.findViewById(R.id.txv_count) as TextView
             txv_title.text = title
-            txt_cntr.visibility = View.GONE
+            txvCount.visibility = View.GONE
             return v
         }
 

@@ -199,11 +199,11 @@ class GroceryOrderListActivity : BaseActivity(), GroceryOrderListContract.View,G
             // colours are therefore applied by hand, once.
             if (isFirstLoad) {
                 findViewById<TabLayout>(R.id.mOrderListTabs).getTabAt(currentTab)?.select()
-                val mselectedTab = findViewById<TabLayout>(R.id.mOrderListTabs).getTabAt(currentTab)?.customView
+                val selectedTabView = findViewById<TabLayout>(R.id.mOrderListTabs).getTabAt(currentTab)?.customView
 
                 // Throws if that tab has no custom view; this relies on initView having attached
                 // custom views to tabs 0 and 1 before any data arrives.
-                val tvTitle = mselectedTab!!.findViewById<TextView>(R.id.txv_title)
+                val tvTitle = selectedTabView!!.findViewById<TextView>(R.id.txv_title)
 
                 tvTitle.setTextColor(
                     resources.getColor(
@@ -211,7 +211,7 @@ class GroceryOrderListActivity : BaseActivity(), GroceryOrderListContract.View,G
                         null
                     )
                 )
-                val selectedTvCount = mselectedTab.findViewById<TextView>(R.id.txv_count)
+                val selectedTvCount = selectedTabView.findViewById<TextView>(R.id.txv_count)
                 selectedTvCount.backgroundTintList = ContextCompat.getColorStateList(this@GroceryOrderListActivity, R.color.tabSelectedTextColorSecondary)
                 selectedTvCount.setTextColor(
                     resources.getColor(

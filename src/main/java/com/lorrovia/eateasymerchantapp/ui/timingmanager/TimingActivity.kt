@@ -492,8 +492,8 @@ class TimingActivity : BaseActivity(), TimingContract.View {
         val dateFormat = SimpleDateFormat("HH:mm")
         val date = dateFormat.parse(time)
         val dateFormat1 = SimpleDateFormat("h:mm a")
-        val currenTimeZone = dateFormat1.format(date)
-        return currenTimeZone.toLowerCase()
+        val formattedTime = dateFormat1.format(date)
+        return formattedTime.toLowerCase()
     }
 
     /**
@@ -506,8 +506,8 @@ class TimingActivity : BaseActivity(), TimingContract.View {
         val dateFormat = SimpleDateFormat("h:mm a")
         val date = dateFormat.parse(time)
         val dateFormat1 = SimpleDateFormat("HH:mm")
-        val currenTimeZone = dateFormat1.format(date)
-        return currenTimeZone
+        val formattedTime = dateFormat1.format(date)
+        return formattedTime
     }
 
 }

@@ -151,8 +151,8 @@ class OrderDetailsActivity : BaseActivity(), OrderDetailsContract.View, BottomSh
             builder.setNegativeButton(
                 "No"
             ) { dialog: DialogInterface, which: Int -> dialog.dismiss() }
-            val alert11 = builder.create()
-            alert11.show()
+            val alertDialog = builder.create()
+            alertDialog.show()
         }
         btnReqCallBack.setOnClickListener { reqCallBack() }
         // Both print entry points go through the same printBill.

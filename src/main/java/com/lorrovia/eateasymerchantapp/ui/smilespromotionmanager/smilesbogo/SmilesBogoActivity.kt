@@ -162,8 +162,8 @@ class SmilesBogoActivity : BaseActivity(), SmilesBogoContract.View,BogoMenuAdapt
 
         builder.setNegativeButton("No") { dialog, _ -> dialog.dismiss() }
 
-        val alert11: android.app.AlertDialog = builder.create()
-        alert11.show()
+        val alertDialog: android.app.AlertDialog = builder.create()
+        alertDialog.show()
     }
 
     private fun updateMenuStatus(data: RestaurantMenu, status: Boolean) {

@@ -268,16 +268,16 @@ class MenuListFragment : Fragment(), ActiveMenuContract.View,
     }
 
     override fun updateStatus(restaurantMenu: RestaurantMenu) {
-        val temDis = BottomSheetTempDisableSelection(tempDisableSelectionListener)
-        temDis.setStyle(
+        val tempDisableSelection = BottomSheetTempDisableSelection(tempDisableSelectionListener)
+        tempDisableSelection.setStyle(
             BottomSheetDialogFragment.STYLE_NORMAL,
             R.style.DialogStyle
         )
         val bundle = Bundle()
         bundle.putSerializable("rest_menu", restaurantMenu)
-        temDis.arguments = bundle
+        tempDisableSelection.arguments = bundle
         // If no activity is attached, the sheet is not shown.
-        activity?.let { temDis.show(it.supportFragmentManager, temDis.tag) }
+        activity?.let { tempDisableSelection.show(it.supportFragmentManager, tempDisableSelection.tag) }
     }
 
     override fun deleteMenu(restaurantMenu: RestaurantMenu) {
@@ -413,15 +413,15 @@ class MenuListFragment : Fragment(), ActiveMenuContract.View,
                 presenter.disableMenuItem(params)
             }
             3 -> {
-                val temDis = BottomSheetScheduleDisable(scheduleDisableListener)
-                temDis.setStyle(
+                val scheduleDisable = BottomSheetScheduleDisable(scheduleDisableListener)
+                scheduleDisable.setStyle(
                     BottomSheetDialogFragment.STYLE_NORMAL,
                     R.style.DialogStyle
                 )
                 val bundle = Bundle()
                 bundle.putSerializable("rest_menu", restaurantMenu)
-                temDis.arguments = bundle
-                activity?.let { temDis.show(it.supportFragmentManager, temDis.tag) }
+                scheduleDisable.arguments = bundle
+                activity?.let { scheduleDisable.show(it.supportFragmentManager, scheduleDisable.tag) }
             }
         }
 
