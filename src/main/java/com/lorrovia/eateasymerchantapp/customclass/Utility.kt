@@ -199,8 +199,7 @@ class Utility {
             // Input must be yyyy-MM-dd HH:mm:ss. The result is dd-MM-yyyy and the time part is
             // dropped. A malformed string throws ParseException.
             val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-            val toDate = SimpleDateFormat("dd-MM-yyyy").format(sdf.parse(date)).toString()
-            return toDate
+            return SimpleDateFormat("dd-MM-yyyy").format(sdf.parse(date))
         }
 
         fun getDrawableCompat(context: Context, drawableResId:Int): Drawable? {

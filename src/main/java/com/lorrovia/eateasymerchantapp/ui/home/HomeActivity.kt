@@ -151,7 +151,6 @@ class HomeActivity : BaseActivity(), HomeContract.View, HomeItemAdapter.HomeItem
         navigationView.setNavigationItemSelectedListener(this)
 
         // version name
-        val packageManager = packageManager
         var packageInfo: PackageInfo? = null
         try {
             packageInfo = packageManager.getPackageInfo(packageName, 0)

@@ -506,8 +506,7 @@ class TimingActivity : BaseActivity(), TimingContract.View {
         val dateFormat = SimpleDateFormat("h:mm a")
         val date = dateFormat.parse(time)
         val dateFormat1 = SimpleDateFormat("HH:mm")
-        val formattedTime = dateFormat1.format(date)
-        return formattedTime
+        return dateFormat1.format(date)
     }
 
 }

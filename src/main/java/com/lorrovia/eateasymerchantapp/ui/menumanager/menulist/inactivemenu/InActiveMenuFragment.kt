@@ -64,8 +64,7 @@ class InActiveMenuFragment : Fragment(), InActiveMenuContract.View, InActiveMenu
         savedInstanceState: Bundle?
     ): View {
         // Inflate the layout for this fragment
-        val view = inflater.inflate(R.layout.fragment_in_active_menu, container, false)
-        return view
+        return inflater.inflate(R.layout.fragment_in_active_menu, container, false)
     }
 
     override fun onResume() {
