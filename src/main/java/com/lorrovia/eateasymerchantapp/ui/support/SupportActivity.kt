@@ -17,7 +17,6 @@ import com.lorrovia.eateasymerchantapp.ui.order.orderlist.OrderListActivity
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import java.io.IOException
-import java.net.SocketTimeoutException
 import javax.inject.Inject
 import zendesk.chat.Chat
 import zendesk.chat.ChatEngine

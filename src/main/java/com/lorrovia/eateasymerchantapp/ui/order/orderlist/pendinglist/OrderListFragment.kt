@@ -23,7 +23,6 @@ import com.lorrovia.eateasymerchantapp.services.firebase.ServiceCallbacks
 import com.lorrovia.eateasymerchantapp.ui.order.orderlist.OrderListAdapter
 import kotlinx.android.synthetic.main.fragment_order_list.*
 import java.io.IOException
-import java.net.SocketTimeoutException
 import javax.inject.Inject
 
 /**

@@ -14,7 +14,6 @@ import com.lorrovia.eateasymerchantapp.model.PendingListResponse
 import com.lorrovia.eateasymerchantapp.ui.order.orderlist.OrderListAdapter
 import kotlinx.android.synthetic.main.fragment_order_progress.*
 import java.io.IOException
-import java.net.SocketTimeoutException
 import javax.inject.Inject
 
 class OrderProgressFragment : Fragment() ,ProgressListContract.View{

@@ -35,7 +35,6 @@ import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import kotlinx.android.synthetic.main.activity_dining_category_list.*
 import java.io.IOException
-import java.net.SocketTimeoutException
 import javax.inject.Inject
 
 class DiningCategoryListActivity : BaseActivity(), DiningCategoryListContract.View,
