@@ -16,7 +16,6 @@ import com.lorrovia.eateasymerchantapp.model.PendingListResponse
 import com.lorrovia.eateasymerchantapp.ui.groceryorder.GroceryOrderListAdapter
 import com.google.android.material.button.MaterialButton
 import java.io.IOException
-import java.net.SocketTimeoutException
 import javax.inject.Inject
 
 class GroceryPendingOrderFragment : Fragment(), GroceryPendingListContract.View
@@ -91,12 +90,6 @@ class GroceryPendingOrderFragment : Fragment(), GroceryPendingListContract.View
         when (error)
         {
             is IOException ->
-            {
-                requireView().findViewById<View>(R.id.layoutNoInternet).visibility = View.VISIBLE
-                requireView().findViewById<RecyclerView>(R.id.mRcvOrderPending).visibility = View.GONE
-                requireView().findViewById<View>(R.id.layoutError).visibility = View.GONE
-            }
-            is SocketTimeoutException ->
             {
                 requireView().findViewById<View>(R.id.layoutNoInternet).visibility = View.VISIBLE
                 requireView().findViewById<RecyclerView>(R.id.mRcvOrderPending).visibility = View.GONE

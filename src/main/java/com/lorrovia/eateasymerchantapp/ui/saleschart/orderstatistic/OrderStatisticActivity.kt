@@ -20,7 +20,6 @@ import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 import kotlinx.android.synthetic.main.activity_order_statistic.*
 
 import java.io.IOException
-import java.net.SocketTimeoutException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -167,10 +166,6 @@ class OrderStatisticActivity : BaseActivity(), OrderStatisticContract.View {
         // Every error hides the content and shows the retry screen.
         when(error){
             is IOException -> {
-                layoutNoInternet.visibility = View.VISIBLE
-                layoutContent.visibility = View.GONE
-            }
-            is SocketTimeoutException -> {
                 layoutNoInternet.visibility = View.VISIBLE
                 layoutContent.visibility = View.GONE
             }

@@ -31,7 +31,6 @@ import com.google.firebase.ktx.Firebase
 import kotlinx.android.synthetic.main.activity_category_list.*
 
 import java.io.IOException
-import java.net.SocketTimeoutException
 
 import javax.inject.Inject
 
@@ -183,9 +182,6 @@ class CategoryListActivity : BaseActivity(), CategoryListContract.View,
      */
     override fun showErrorMessage(error: Throwable) {
         if (error is IOException) {
-            layoutNoInternet.visibility = View.VISIBLE
-            contentMain.visibility = View.GONE
-        } else if (error is SocketTimeoutException) {
             layoutNoInternet.visibility = View.VISIBLE
             contentMain.visibility = View.GONE
         } else {
