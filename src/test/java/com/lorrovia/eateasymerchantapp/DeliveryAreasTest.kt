@@ -5,6 +5,8 @@ import android.content.Intent
 import com.lorrovia.eateasymerchantapp.ui.deliverymanager.deliveryarealist.DeliveryAreaListActivity
 import com.lorrovia.eateasymerchantapp.ui.deliverymanager.deliverylist.DeliveryListActivity
 import com.lorrovia.eateasymerchantapp.ui.deliverymanager.deliverylocationbyradius.AddEditLocationByRadiusActivity
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.util.concurrent.CountDownLatch
 
 /** Delivery areas of a branch, from the side menu's Delivery Manager, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,6 +35,28 @@ class DeliveryAreasTest {
     }
 
     private fun names(list: String) = host.column(list, "txvLocationName")
+
+    @Test
+    fun leavingBeforeTheAreasArriveDropsTheirAnswer() {
+        host.fromMenu("layoutDeliveryManager")
+        assertTrue(host.shows("Marina"))
+        // The areas are held back until the screen is gone. An error that reaches RxJava's
+        // handler would end the app on a device.
+        val gate = CountDownLatch(1)
+        val crashes = ArrayList<Throwable>()
+        RxJavaPlugins.setErrorHandler { crashes.add(it) }
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.from { task -> Thread { gate.await(); task.run() }.start() } }
+        try {
+            host.tapRow("rcvBranchList", 0)
+            host.back()
+            gate.countDown()
+            host.pass(2000)
+        } finally {
+            RxJavaPlugins.reset()
+        }
+        assertEquals(listOf<Throwable>(), crashes)
+        assertTrue(host.shows("Marina"))
+    }
 
     @Test
     fun anAreaSwitchedOffMovesToInactiveAndBack() {

@@ -6,6 +6,12 @@ class BaseContract {
      */
     interface Presenter<in T> {
         fun attach(view: T)
+
+        /**
+         * Drops the requests still running for the view; the view calls it as it is destroyed. A
+         * presenter that sends none keeps this empty one.
+         */
+        fun detach() {}
     }
 
     interface View

@@ -68,6 +68,11 @@ class GroceryOrderListActivity : BaseActivity(), GroceryOrderListContract.View,G
         initView()
     }
 
+    override fun onDestroy() {
+        presenter.detach()
+        super.onDestroy()
+    }
+
     /**
      * Home data and the update check are refreshed every time this screen returns to the
      * foreground, not only on creation.

@@ -23,6 +23,10 @@ class GroceryOrderListPresenter: GroceryOrderListContract.Presenter {
         this.view = view
     }
 
+    override fun detach() {
+        response.clear()
+    }
+
     override fun loadHomeData() {
         view.showProgress(true)
         // The request runs on the io scheduler, and both callbacks run on the Android main thread.

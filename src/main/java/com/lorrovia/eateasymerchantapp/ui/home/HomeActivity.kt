@@ -564,6 +564,7 @@ class HomeActivity : BaseActivity(), HomeContract.View, HomeItemAdapter.HomeItem
     override fun onDestroy() {
         bannerTimer?.cancel()
         bannerTimer = null
+        presenter.detach()
         super.onDestroy()
     }
 

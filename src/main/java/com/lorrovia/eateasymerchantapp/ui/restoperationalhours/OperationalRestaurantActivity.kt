@@ -64,6 +64,11 @@ class OperationalRestaurantActivity : BaseActivity(), OperationalRestaurantContr
 
     }
 
+    override fun onDestroy() {
+        presenter.detach()
+        super.onDestroy()
+    }
+
     private fun initUi() {
         findViewById<ImageView>(R.id.ivBack).visibility = View.VISIBLE
         findViewById<ImageView>(R.id.ivAdd).visibility = View.GONE

@@ -23,6 +23,10 @@ class OperationalRestaurantPresenter : OperationalRestaurantContract.Presenter {
         this.view = view
     }
 
+    override fun detach() {
+        response.clear()
+    }
+
 
     override fun loadBranchList() {
         // Progress is raised before subscribing and lowered first in both callbacks, so the touch

@@ -50,6 +50,11 @@ class SalesReportActivity : BaseActivity(), SalesReportContract.View, BottomShee
         initUi()
     }
 
+    override fun onDestroy() {
+        presenter.detach()
+        super.onDestroy()
+    }
+
     private fun initUi() {
         initHeader()
         presenter.loadBranchList()

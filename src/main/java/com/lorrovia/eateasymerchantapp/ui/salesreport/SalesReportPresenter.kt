@@ -21,6 +21,10 @@ class SalesReportPresenter : SalesReportContract.Presenter {
         this.view = view
     }
 
+    override fun detach() {
+        response.clear()
+    }
+
     override fun loadBranchList() {
         // Branch loading does not toggle progress, unlike getSalesReport.
         val disposable = api.getBranchList()

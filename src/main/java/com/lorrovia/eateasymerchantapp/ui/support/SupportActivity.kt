@@ -41,6 +41,11 @@ class SupportActivity: BaseActivity(), SupportContract.View {
         initUi()
     }
 
+    override fun onDestroy() {
+        presenter.detach()
+        super.onDestroy()
+    }
+
     private fun initUi() {
         findViewById<ImageView>(R.id.ivBack).visibility = View.VISIBLE
         findViewById<ImageView>(R.id.ivAdd).visibility = View.GONE

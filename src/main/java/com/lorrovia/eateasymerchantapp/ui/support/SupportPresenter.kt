@@ -17,6 +17,10 @@ class SupportPresenter: SupportContract.Presenter {
         this.view = view
     }
 
+    override fun detach() {
+        response.clear()
+    }
+
     override fun getSupport() {
         view.showProgress(true)
         // The request runs on the io scheduler, and results are delivered on the main thread

@@ -86,6 +86,11 @@ class TimingActivity : BaseActivity(), TimingContract.View {
         }
     }
 
+    override fun onDestroy() {
+        presenter.detach()
+        super.onDestroy()
+    }
+
 
     /**
      * Every time field opens a picker instead of taking typed text, so field text stays in the

@@ -24,6 +24,10 @@ class TimingPresenter : TimingContract.Presenter {
         this.view = view
     }
 
+    override fun detach() {
+        response.clear()
+    }
+
     override fun getTimings() {
         view.showProgress(true)
         // The branch id is read when the call starts, so a later branch change does not affect a

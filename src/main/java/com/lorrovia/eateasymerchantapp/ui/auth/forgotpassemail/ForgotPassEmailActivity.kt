@@ -70,6 +70,11 @@ class ForgotPassEmailActivity: BaseActivity(),ForgotPassEmailContract.View {
         }
     }
 
+    override fun onDestroy() {
+        presenter.detach()
+        super.onDestroy()
+    }
+
     private fun injectDependency() {
         DaggerActivityComponent.builder()
             .activityModule(ActivityModule(this))

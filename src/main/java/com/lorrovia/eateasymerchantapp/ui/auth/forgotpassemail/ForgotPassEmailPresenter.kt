@@ -18,6 +18,10 @@ class ForgotPassEmailPresenter: ForgotPassEmailContract.Presenter {
         this.view = view
     }
 
+    override fun detach() {
+        response.clear()
+    }
+
     override fun forgotPassword(forgotPasswordPostData: ForgotPasswordPostData) {
         // Progress is shown before subscribing; both callbacks hide it, so it clears however the
         // call ends.

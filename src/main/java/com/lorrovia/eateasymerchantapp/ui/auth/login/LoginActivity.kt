@@ -83,6 +83,11 @@ class LoginActivity : AppCompatActivity(), LoginContract.View {
         }
     }
 
+    override fun onDestroy() {
+        presenter.detach()
+        super.onDestroy()
+    }
+
     private fun injectDependency() {
         DaggerActivityComponent.builder()
                 .activityModule(ActivityModule(this))

@@ -36,6 +36,10 @@ class LoginPresenter: LoginContract.Presenter {
         this.view = view
     }
 
+    override fun detach() {
+        response.clear()
+    }
+
     override fun signUpClicked() {
     }
 }

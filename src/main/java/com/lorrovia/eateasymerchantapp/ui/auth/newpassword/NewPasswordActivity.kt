@@ -56,6 +56,11 @@ class NewPasswordActivity : AppCompatActivity(), NewPasswordContract.View {
         }
     }
 
+    override fun onDestroy() {
+        presenter.detach()
+        super.onDestroy()
+    }
+
     private fun injectDependency()
     {
         DaggerActivityComponent.builder()

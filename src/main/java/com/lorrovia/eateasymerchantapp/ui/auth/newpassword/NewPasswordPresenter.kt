@@ -17,6 +17,10 @@ class NewPasswordPresenter : NewPasswordContract.Presenter {
         this.view = view
     }
 
+    override fun detach() {
+        response.clear()
+    }
+
     override fun updatePassword(newPasswordMap: HashMap<String,Any>) {
         view.showProgress(true)
         // The request runs on the io scheduler, and results come back on the main thread because

@@ -78,6 +78,11 @@ class AddEditDeliveryLocationActivity : BaseActivity(), AddEditDeliveryLocationC
         initView()
     }
 
+    override fun onDestroy() {
+        presenter.detach()
+        super.onDestroy()
+    }
+
     private fun initView() {
         // Locations are requested at once, so mLocationList stays empty until setLocations runs.
         // Opening the picker earlier shows an empty list.

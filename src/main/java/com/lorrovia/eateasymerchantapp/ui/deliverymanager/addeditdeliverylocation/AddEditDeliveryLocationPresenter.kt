@@ -28,6 +28,10 @@ class AddEditDeliveryLocationPresenter : AddEditDeliveryLocationContract.Present
         this.view = view
     }
 
+    override fun detach() {
+        response.clear()
+    }
+
     override fun loadLocations() {
         view.showProgress(true)
         // Loads for the branch currently selected in Utility, not one passed in. Work runs on io

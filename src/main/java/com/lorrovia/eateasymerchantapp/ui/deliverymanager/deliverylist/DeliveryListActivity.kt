@@ -77,6 +77,11 @@ class DeliveryListActivity : BaseActivity(), DeliveryListContract.View,
         }
     }
 
+    override fun onDestroy() {
+        presenter.detach()
+        super.onDestroy()
+    }
+
     override fun showProgress(show: Boolean) {
         if (show) {
             findViewById<ContentLoadingProgressBar>(R.id.progressBar).visibility = View.VISIBLE

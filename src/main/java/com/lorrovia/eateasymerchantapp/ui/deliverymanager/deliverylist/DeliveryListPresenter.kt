@@ -19,6 +19,10 @@ class DeliveryListPresenter : DeliveryListContract.Presenter {
         this.view = view
     }
 
+    override fun detach() {
+        response.clear()
+    }
+
     override fun saveLocation(locationMap: HashMap<String, Any>) {
         view.showProgress(true)
         // The request runs on the io scheduler, and results come back on the main thread because

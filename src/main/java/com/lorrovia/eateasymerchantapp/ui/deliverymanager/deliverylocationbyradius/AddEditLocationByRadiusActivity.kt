@@ -52,6 +52,11 @@ class AddEditLocationByRadiusActivity : BaseActivity(), AddEditLocationByRadiusC
     }
   }
 
+  override fun onDestroy() {
+    presenter.detach()
+    super.onDestroy()
+  }
+
   /**
    * Checks fields top to bottom and stops at the first failure, focusing that field and showing
    * one snackbar. Returns true only when every field passes. A radius of exactly 10 passes and 11

@@ -13,6 +13,10 @@ class AddEditLocationByRadiusPresenter : AddEditLocationByRadiusContract.Present
     this.view = view
   }
 
+  override fun detach() {
+    response.clear()
+  }
+
   private val response = CompositeDisposable()
 
   private var api = ApiServiceInterface.create()

@@ -16,6 +16,10 @@ class DiningBranchListPresenter : DiningBranchListContract.Presenter {
         this.view = view
     }
 
+    override fun detach() {
+        response.clear()
+    }
+
     override fun loadBranchList() {
         // attach must be called first; view is lateinit and reading it unset throws.
         view.showProgress(true)

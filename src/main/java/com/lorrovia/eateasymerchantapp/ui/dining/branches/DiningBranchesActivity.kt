@@ -52,6 +52,11 @@ class DiningBranchesActivity : BaseActivity(),
         }
     }
 
+    override fun onDestroy() {
+        presenter.detach()
+        super.onDestroy()
+    }
+
     override fun onBranchClick(branch: BranchList) {
         val bundle = Bundle()
         bundle.putString("Dining_Branch_List_Screen", "branch_click")

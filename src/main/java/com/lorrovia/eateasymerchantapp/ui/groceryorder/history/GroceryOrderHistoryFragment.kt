@@ -46,6 +46,11 @@ class GroceryOrderHistoryFragment : Fragment(), GroceryOrderHistoryContract.View
 
     }
 
+    override fun onDestroyView() {
+        presenter.detach()
+        super.onDestroyView()
+    }
+
     // "3" loads rejected orders, "2" the others
     private fun initView() {
         // The first load follows the switch's current state, so a restored switch keeps its

@@ -17,6 +17,10 @@ class GroceryOrderHistoryPresenter : GroceryOrderHistoryContract.Presenter {
         this.view = view
     }
 
+    override fun detach() {
+        response.clear()
+    }
+
     /**
      * attach must be called first; otherwise the lateinit view throws.
      */

@@ -64,6 +64,11 @@ class GroceryOrderDetailActivity : BaseActivity(), GroceryOrderDetailsContract.V
         initView()
     }
 
+    override fun onDestroy() {
+        presenter.detach()
+        super.onDestroy()
+    }
+
     fun initView(){
         initHeader()
         presenter.getOrderDetails(mOrderId)

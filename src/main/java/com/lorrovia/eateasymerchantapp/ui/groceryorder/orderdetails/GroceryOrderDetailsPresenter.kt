@@ -19,6 +19,10 @@ class GroceryOrderDetailsPresenter : GroceryOrderDetailsContract.Presenter {
         this.view = view
     }
 
+    override fun detach() {
+        response.clear()
+    }
+
     override fun getOrderDetails(mOrderId: String) {
         // Progress is shown before subscribing and hidden in both the success and error callbacks,
         // so each request ends with the spinner off.

@@ -17,6 +17,10 @@ class GroceryPendingListPresenter : GroceryPendingListContract.Presenter
         this.view = view
     }
 
+    override fun detach() {
+        response.clear()
+    }
+
     override fun loadPendingList() {
         // Both the success and the error path hide progress again, so touch blocking is lifted
         // whenever the request ends.

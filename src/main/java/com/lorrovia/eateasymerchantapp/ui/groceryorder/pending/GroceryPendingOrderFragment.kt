@@ -50,6 +50,11 @@ class GroceryPendingOrderFragment : Fragment(), GroceryPendingListContract.View
         requireView().findViewById<MaterialButton>(R.id.btnRetry).setOnClickListener { initView() }
     }
 
+    override fun onDestroyView() {
+    presenter.detach()
+    super.onDestroyView()
+    }
+
     private fun initView()
     {
         this.presenter.loadPendingList()

@@ -72,6 +72,11 @@ class AddChoiceActivity : BaseActivity(), AddChoiceContract.View {
         }
     }
 
+    override fun onDestroy() {
+        presenter.detach()
+        super.onDestroy()
+    }
+
     private fun addChoice() {
         val obj = HashMap<String, Any>()
         obj["rest_id"] = Utility.selectedRest

@@ -18,6 +18,10 @@ class AddChoicePresenter : AddChoiceContract.Presenter {
         this.view = view
     }
 
+    override fun detach() {
+        response.clear()
+    }
+
     override fun addChoice(choiceMap: HashMap<String, Any>) {
         view.showProgress(true)
         response.add(

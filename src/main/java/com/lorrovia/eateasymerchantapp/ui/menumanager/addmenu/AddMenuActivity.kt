@@ -90,6 +90,11 @@ class AddMenuActivity : BaseActivity(), AddMenuContract.View {
         initView()
     }
 
+    override fun onDestroy() {
+        presenter.detach()
+        super.onDestroy()
+    }
+
     private fun initView() {
 
         btnRetry.setOnClickListener {

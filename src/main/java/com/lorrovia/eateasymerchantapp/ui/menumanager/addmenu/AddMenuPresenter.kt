@@ -28,6 +28,10 @@ class AddMenuPresenter : AddMenuContract.Presenter {
         this.view = view
     }
 
+    override fun detach() {
+        response.clear()
+    }
+
     override fun updateMenu(menuMap: HashMap<String, Any>) {
         view.showProgress(true)
         // The request runs on the IO scheduler, and its result is delivered on the main thread so

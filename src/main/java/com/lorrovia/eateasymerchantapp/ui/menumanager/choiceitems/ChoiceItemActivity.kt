@@ -119,6 +119,11 @@ class ChoiceItemActivity: BaseActivity(), ChoiceItemContract.View, BottomSheetAd
         }
     }
 
+    override fun onDestroy() {
+        presenter.detach()
+        super.onDestroy()
+    }
+
     private fun setChoiceDetails(){
         val cName = mChoice.choiceName
         // mandatory is parsed as an Int; above 0 a red asterisk is appended, e.g. "Size" shows as

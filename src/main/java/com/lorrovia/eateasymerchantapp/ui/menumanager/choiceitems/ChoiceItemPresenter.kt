@@ -21,6 +21,10 @@ class ChoiceItemPresenter: ChoiceItemContract.Presenter {
         this.view = view
     }
 
+    override fun detach() {
+        response.clear()
+    }
+
     override fun addChoiceOption(choiceOptionMap: HashMap<String, Any>) {
         // Progress is shown before subscribing, and both the success and error paths hide it
         // again.

@@ -53,6 +53,11 @@ class ChoiceListActivity : BaseActivity(), ChoiceListContract.View,
         initView()
     }
 
+    override fun onDestroy() {
+        presenter.detach()
+        super.onDestroy()
+    }
+
     /**
      * Loads the list on open. Retry repeats the same request.
      */

@@ -21,6 +21,10 @@ class ChoiceListPresenter: ChoiceListContract.Presenter {
     override fun attach(view:ChoiceListContract.View){
         this.view = view
     }
+
+    override fun detach() {
+        response.clear()
+    }
     override fun getChoiceList(foodId: String) {
         view.showProgress(true)
         // Utility.selectedBranch must already be set, since its id scopes the request.

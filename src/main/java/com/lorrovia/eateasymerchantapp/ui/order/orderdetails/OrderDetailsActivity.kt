@@ -80,6 +80,11 @@ class OrderDetailsActivity : BaseActivity(), OrderDetailsContract.View, BottomSh
         initPrinter()
     }
 
+    override fun onDestroy() {
+        presenter.detach()
+        super.onDestroy()
+    }
+
     /**
      * Created along with the activity. initPrinter binds it to the printing service once, in
      * onCreate.

@@ -29,6 +29,10 @@ class OrderDetailsPresenter : OrderDetailsContract.Presenter {
         this.view = view
     }
 
+    override fun detach() {
+        response.clear()
+    }
+
     /**
      * Progress is switched off in both the success and error paths, so the indicator never stays
      * on after a request ends.

@@ -97,6 +97,11 @@ class OrderListActivity : BaseActivity(), OrderListContract.View, OrderListAdapt
         initView()
     }
 
+    override fun onDestroy() {
+        presenter.detach()
+        super.onDestroy()
+    }
+
 
 
 

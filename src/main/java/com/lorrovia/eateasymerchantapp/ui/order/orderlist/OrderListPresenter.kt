@@ -23,6 +23,10 @@ class OrderListPresenter: OrderListContract.Presenter {
         this.view = view
     }
 
+    override fun detach() {
+        response.clear()
+    }
+
     override fun loadHomeData() {
         view.showProgress(true)
         // The request runs on the io scheduler and its callbacks on the main thread, so the view

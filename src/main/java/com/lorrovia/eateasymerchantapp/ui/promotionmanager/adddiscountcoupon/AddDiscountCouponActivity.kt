@@ -69,6 +69,11 @@ class AddDiscountCouponActivity : BaseActivity(), AddDiscountCouponContract.View
         initView()
     }
 
+    override fun onDestroy() {
+        presenter.detach()
+        super.onDestroy()
+    }
+
     fun initView(){
         initHeader()
         presenter.loadBranchList()

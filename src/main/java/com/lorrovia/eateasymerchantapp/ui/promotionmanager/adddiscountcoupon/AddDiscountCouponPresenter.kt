@@ -20,6 +20,10 @@ class AddDiscountCouponPresenter : AddDiscountCouponContract.Presenter {
         this.view = view
     }
 
+    override fun detach() {
+        response.clear()
+    }
+
     override fun loadBranchList() {
         // The request runs on the io scheduler, and results come back on the main thread so the
         // view callbacks can update the UI.

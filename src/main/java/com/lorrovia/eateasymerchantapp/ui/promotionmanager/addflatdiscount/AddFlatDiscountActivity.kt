@@ -65,6 +65,11 @@ class AddFlatDiscountActivity : BaseActivity(), AddFlatDiscountContract.View, Da
         initView()
     }
 
+    override fun onDestroy() {
+        presenter.detach()
+        super.onDestroy()
+    }
+
     fun initView() {
         firebaseAnalytics = Firebase.analytics
         initHeader()

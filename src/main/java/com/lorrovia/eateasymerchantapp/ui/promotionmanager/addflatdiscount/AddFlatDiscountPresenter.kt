@@ -16,6 +16,10 @@ class AddFlatDiscountPresenter : AddFlatDiscountContract.Presenter {
         this.view = view
     }
 
+    override fun detach() {
+        response.clear()
+    }
+
     override fun loadBranchList() {
         // Work runs on io and callbacks run on the main thread, so the view is only touched from
         // the UI thread.

@@ -78,6 +78,11 @@ class EatEasyPromotionActivity : BaseActivity(), EastEasyPromotionContract.View,
 
     }
 
+    override fun onDestroy() {
+        presenter.detach()
+        super.onDestroy()
+    }
+
     private fun initHeader() {
         findViewById<ImageView>(R.id.ivBack).visibility = View.VISIBLE
         findViewById<ImageView>(R.id.ivSearch).visibility = View.GONE

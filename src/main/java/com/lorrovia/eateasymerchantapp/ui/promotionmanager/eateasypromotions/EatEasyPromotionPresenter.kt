@@ -22,6 +22,10 @@ class EatEasyPromotionPresenter: EastEasyPromotionContract.Presenter {
         this.view = view
     }
 
+    override fun detach() {
+        response.clear()
+    }
+
     /**
      * Requests run on the io scheduler and deliver results on the Android main thread, so the view
      * callbacks can update UI. Unlike the others, this request shows no progress indicator.

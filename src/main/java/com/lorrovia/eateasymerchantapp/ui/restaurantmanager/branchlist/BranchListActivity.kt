@@ -87,6 +87,11 @@ class BranchListActivity: BaseActivity(), BranchListContract.View, BranchListAda
         }
     }
 
+    override fun onDestroy() {
+        presenter.detach()
+        super.onDestroy()
+    }
+
     override fun onBranchClick(branch: BranchList) {
 
         val bundle = Bundle()

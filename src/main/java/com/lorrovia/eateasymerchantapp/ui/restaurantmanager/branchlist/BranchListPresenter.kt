@@ -16,6 +16,10 @@ class BranchListPresenter : BranchListContract.Presenter {
         this.view = view
     }
 
+    override fun detach() {
+        response.clear()
+    }
+
     /**
      * Progress is shown before the request and hidden on both success and error, so the view never
      * stays in the loading state after the call ends. Both callbacks run on the main thread.

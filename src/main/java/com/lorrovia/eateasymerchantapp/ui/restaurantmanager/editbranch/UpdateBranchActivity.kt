@@ -71,6 +71,11 @@ class UpdateBranchActivity : BaseActivity(), UpdateBranchContract.View {
         }
     }
 
+    override fun onDestroy() {
+        presenter.detach()
+        super.onDestroy()
+    }
+
     private fun setData() {
         etContactNumber.setText(mBranch.contactNumber)
         etContactNumber2.setText(mBranch.contactNumber2)

@@ -22,6 +22,10 @@ class UpdateBranchPresenter: UpdateBranchContract.Presenter {
         this.view = view
     }
 
+    override fun detach() {
+        response.clear()
+    }
+
     override fun saveBranchDetails(branchMap: HashMap<String, Any>) {
         // Both callbacks below hide the progress indicator, so it is cleared on success and on
         // failure.

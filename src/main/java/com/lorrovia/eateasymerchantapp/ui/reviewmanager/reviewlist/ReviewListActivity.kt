@@ -60,6 +60,11 @@ class ReviewListActivity : BaseActivity(), ReviewListContract.View, ReviewListAd
         findViewById<MaterialButton>(R.id.btnRetry).setOnClickListener { presenter.getReviewList() }
     }
 
+    override fun onDestroy() {
+        presenter.detach()
+        super.onDestroy()
+    }
+
     override fun showProgress(show: Boolean) {
         // Every progress change hides the offline panel, so a retry clears it before the next
         // result arrives.

@@ -19,6 +19,10 @@ class ReviewListPresenter: ReviewListContract.Presenter {
         this.view = view
     }
 
+    override fun detach() {
+        response.clear()
+    }
+
     override fun getReviewList() {
 
         // Uses the branch selected at call time. The request runs on the IO scheduler and results

@@ -36,6 +36,11 @@ class ReviewResponseActivity : BaseActivity(), ReviewResponseContract.View {
         initView()
     }
 
+    override fun onDestroy() {
+        presenter.detach()
+        super.onDestroy()
+    }
+
     private fun initView(){
         findViewById<TextView>(R.id.txvCustomerName).text = mReview.fullName
         findViewById<AppCompatRatingBar>(R.id.rating).rating = mReview.rating.toFloat()

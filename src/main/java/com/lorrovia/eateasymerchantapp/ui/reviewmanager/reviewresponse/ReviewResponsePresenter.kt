@@ -19,6 +19,10 @@ class ReviewResponsePresenter: ReviewResponseContract.Presenter {
         this.view = view
     }
 
+    override fun detach() {
+        response.clear()
+    }
+
     override fun getReviewDetails(id: String) {
         // The request runs on the io scheduler, and results come back on the main thread because
         // view callbacks touch the UI.

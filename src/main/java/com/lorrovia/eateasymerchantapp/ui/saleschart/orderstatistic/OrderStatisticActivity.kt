@@ -58,6 +58,11 @@ class OrderStatisticActivity : BaseActivity(), OrderStatisticContract.View {
         initView()
     }
 
+    override fun onDestroy() {
+        presenter.detach()
+        super.onDestroy()
+    }
+
     private fun initView(){
         toDate = sdf.format(toCalendar.time)
         toDateDisplay = sdfDisplay.format(toCalendar.time)

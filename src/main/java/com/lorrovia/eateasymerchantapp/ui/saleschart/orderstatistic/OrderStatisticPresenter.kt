@@ -16,6 +16,10 @@ class OrderStatisticPresenter: OrderStatisticContract.Presenter {
         this.view = view
     }
 
+    override fun detach() {
+        response.clear()
+    }
+
     override fun getOrderStatistic(orderStatisticMap: HashMap<String, String>) {
         // Progress is shown before subscribing, and each result path hides it again.
         view.showProgress(true)

@@ -51,6 +51,11 @@ class SalesStatisticActivity : BaseActivity(), SalesStatisticContract.View {
         initView()
     }
 
+    override fun onDestroy() {
+        presenter.detach()
+        super.onDestroy()
+    }
+
     private fun initView() {
 
         // The first range is today plus the seven days before it, eight days in all. For example,

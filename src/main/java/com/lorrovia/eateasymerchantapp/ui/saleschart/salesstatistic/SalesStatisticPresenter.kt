@@ -16,6 +16,10 @@ class SalesStatisticPresenter: SalesStatisticContract.Presenter {
         this.view = view
     }
 
+    override fun detach() {
+        response.clear()
+    }
+
     override fun getSalesStatistic(orderStatisticMap: HashMap<String, String>) {
         // Progress starts on the calling thread. The result and error callbacks run on the main
         // thread.

@@ -62,6 +62,11 @@ class SalesReportListActivity : BaseActivity(), SalesReportListContract.View {
 
     }
 
+    override fun onDestroy() {
+        presenter.detach()
+        super.onDestroy()
+    }
+
     private fun initHeader() {
         findViewById<ImageView>(R.id.ivBack).visibility = View.VISIBLE
         findViewById<ImageView>(R.id.ivAdd).visibility = View.GONE

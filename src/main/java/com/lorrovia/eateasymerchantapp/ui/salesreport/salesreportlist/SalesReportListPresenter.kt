@@ -18,6 +18,10 @@ class SalesReportListPresenter: SalesReportListContract.Presenter {
         this.view = view
     }
 
+    override fun detach() {
+        response.clear()
+    }
+
     override fun getSalesReport(reportMap:HashMap<String, Any>) {
 
         view.showProgress(true)

@@ -39,6 +39,11 @@ class SalesReportSummaryActivity : BaseActivity(), SalesReportSummaryContract.Vi
         initUi()
     }
 
+    override fun onDestroy() {
+        presenter.detach()
+        super.onDestroy()
+    }
+
     private fun initUi() {
 
         val reportMap = HashMap<String, Any>()

@@ -14,6 +14,10 @@ class SalesReportSummaryPresenter : SalesReportSummaryContract.Presenter {
         this.view = view
     }
 
+    override fun detach() {
+        response.clear()
+    }
+
     override fun getSalesReport(reportMap: HashMap<String, Any>) {
         view.showProgress(true)
         val responseDisposable = api.getSalesReport(reportMap)

@@ -39,6 +39,11 @@ class SmilesBogoActivity : BaseActivity(), SmilesBogoContract.View,BogoMenuAdapt
         initUi()
     }
 
+    override fun onDestroy() {
+        presenter.detach()
+        super.onDestroy()
+    }
+
 
     private fun initUi() {
         ivBack.visibility = View.VISIBLE

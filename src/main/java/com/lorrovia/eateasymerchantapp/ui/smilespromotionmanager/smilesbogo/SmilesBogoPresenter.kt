@@ -20,6 +20,10 @@ class SmilesBogoPresenter : SmilesBogoContract.Presenter {
         this.view = view
     }
 
+    override fun detach() {
+        response.clear()
+    }
+
     override fun getMenu() {
         // Shown before the request and hidden on both success and error, which also lifts the
         // activity's touch block.

@@ -75,6 +75,11 @@ class SmilesPromotionActivity : BaseActivity(), SmilesPromotionContract.View,
 
     }
 
+    override fun onDestroy() {
+        presenter.detach()
+        super.onDestroy()
+    }
+
     private fun initHeader() {
         findViewById<ImageView>(R.id.ivBack).visibility = View.VISIBLE
         findViewById<ImageView>(R.id.ivSearch).visibility = View.GONE

@@ -23,6 +23,10 @@ class SmilesPromotionPresenter : SmilesPromotionContract.Presenter {
         this.view = view
     }
 
+    override fun detach() {
+        response.clear()
+    }
+
     override fun loadBranchList() {
         // observeOn(mainThread) is required because both callbacks touch the view. This call shows
         // no progress indicator, unlike the others.

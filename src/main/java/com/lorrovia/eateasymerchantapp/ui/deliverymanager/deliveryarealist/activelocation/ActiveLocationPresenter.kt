@@ -24,6 +24,10 @@ class ActiveLocationPresenter : ActiveLocationContract.Presenter {
         this.view = view
     }
 
+    override fun detach() {
+        response.clear()
+    }
+
 
     //network api request to load the active locations
     override fun getLocations() {

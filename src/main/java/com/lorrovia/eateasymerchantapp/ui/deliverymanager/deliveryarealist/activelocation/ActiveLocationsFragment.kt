@@ -67,6 +67,11 @@ class ActiveLocationsFragment : Fragment(), ActiveLocationContract.View,
         }
     }
 
+    override fun onDestroyView() {
+        presenter.detach()
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
         // Reloads every time the fragment resumes, for example after coming back from the edit

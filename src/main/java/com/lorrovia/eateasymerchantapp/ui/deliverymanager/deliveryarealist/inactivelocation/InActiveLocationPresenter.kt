@@ -26,6 +26,10 @@ class InActiveLocationPresenter : InActiveLocationContract.Presenter {
         this.view = view
     }
 
+    override fun detach() {
+        response.clear()
+    }
+
     /**
      * Use to get locations from server
      */

@@ -62,6 +62,11 @@ class InActiveLocationsFragment : Fragment(), InActiveLocationContract.View,
         }
     }
 
+    override fun onDestroyView() {
+        presenter.detach()
+        super.onDestroyView()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

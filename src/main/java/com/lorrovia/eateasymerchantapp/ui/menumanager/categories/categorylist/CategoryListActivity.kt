@@ -69,6 +69,11 @@ class CategoryListActivity : BaseActivity(), CategoryListContract.View,
         initView()
     }
 
+    override fun onDestroy() {
+        presenter.detach()
+        super.onDestroy()
+    }
+
     private fun initView() {
         layoutBg.visibility = View.INVISIBLE
         fabOpen = AnimationUtils.loadAnimation(applicationContext, R.anim.fab_open)

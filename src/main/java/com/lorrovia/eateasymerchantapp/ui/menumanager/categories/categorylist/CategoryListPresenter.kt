@@ -22,6 +22,10 @@ class CategoryListPresenter: CategoryListContract.Presenter {
         this.view = view
     }
 
+    override fun detach() {
+        response.clear()
+    }
+
     override fun getCategories() {
         // Every request path calls showProgress(false) before the result callback, so the view is
         // unlocked first. The branch id is read when the call is made.

@@ -62,6 +62,11 @@ class MenuCategoriesActivity : BaseActivity(), MenuCategoriesContract.View,
         initView()
     }
 
+    override fun onDestroy() {
+        presenter.detach()
+        super.onDestroy()
+    }
+
 
     private fun initView() {
         firebaseAnalytics = Firebase.analytics

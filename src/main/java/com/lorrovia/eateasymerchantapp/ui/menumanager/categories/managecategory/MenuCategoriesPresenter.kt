@@ -27,6 +27,10 @@ class MenuCategoriesPresenter: MenuCategoriesContract.Presenter {
         this.view = view
     }
 
+    override fun detach() {
+        response.clear()
+    }
+
     override fun getCategories() {
         // The progress indicator is hidden on both the success and the error path, before the view
         // callback runs.

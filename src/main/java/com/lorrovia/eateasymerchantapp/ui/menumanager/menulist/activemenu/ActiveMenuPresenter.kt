@@ -34,6 +34,10 @@ class ActiveMenuPresenter : ActiveMenuContract.Presenter{
         this.view = view
     }
 
+    override fun detach() {
+        response.clear()
+    }
+
     override fun getMenu() {
         view.showProgress(true)
         // The branch id is read when getMenu is called, so the request targets whichever branch is

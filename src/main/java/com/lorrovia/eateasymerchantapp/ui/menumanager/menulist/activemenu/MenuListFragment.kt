@@ -84,6 +84,11 @@ class MenuListFragment : Fragment(), ActiveMenuContract.View,
         presenter.attach(this)
     }
 
+    override fun onDestroyView() {
+        presenter.detach()
+        super.onDestroyView()
+    }
+
     private fun initView() {
         firebaseAnalytics = Firebase.analytics
 

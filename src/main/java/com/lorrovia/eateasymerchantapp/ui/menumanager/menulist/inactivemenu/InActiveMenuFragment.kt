@@ -58,6 +58,11 @@ class InActiveMenuFragment : Fragment(), InActiveMenuContract.View, InActiveMenu
         presenter.attach(this)
     }
 
+    override fun onDestroyView() {
+        presenter.detach()
+        super.onDestroyView()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -24,6 +24,10 @@ class InActiveMenuPresenter : InActiveMenuContract.Presenter{
         this.view = view
     }
 
+    override fun detach() {
+        response.clear()
+    }
+
     override fun getMenuList() {
         // Both callbacks below hide the progress indicator, so it never stays visible after
         // success or failure.

@@ -84,6 +84,11 @@ class PendingApprovalMenuFragment : Fragment(), PendingApprovalMenuContract.View
         }
     }
 
+    override fun onDestroyView() {
+        presenter.detach()
+        super.onDestroyView()
+    }
+
     fun filterData(query: String) {
         if (query.length != 0) {
             itemListDisplay = ArrayList()

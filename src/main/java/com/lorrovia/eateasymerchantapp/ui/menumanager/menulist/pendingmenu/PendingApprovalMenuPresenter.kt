@@ -22,6 +22,10 @@ class PendingApprovalMenuPresenter : PendingApprovalMenuContract.Presenter {
         this.view = view
     }
 
+    override fun detach() {
+        response.clear()
+    }
+
     override fun getMenuList() {
         view.showProgress(true)
         response.add(api.getApprovalMenu(Utility.selectedBranch.id,"0","food")

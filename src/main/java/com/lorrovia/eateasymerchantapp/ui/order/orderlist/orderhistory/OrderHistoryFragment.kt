@@ -55,6 +55,11 @@ class OrderHistoryFragment : Fragment(), OrderHistoryContract.View {
         presenter.attach(this)
     }
 
+    override fun onDestroyView() {
+        presenter.detach()
+        super.onDestroyView()
+    }
+
     private fun initView() {
         // page type "3" loads only rejected orders, "0" loads all of them
         if (requireView().switchRejected.isChecked) {

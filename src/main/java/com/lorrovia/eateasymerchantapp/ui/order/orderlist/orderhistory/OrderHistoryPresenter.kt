@@ -19,6 +19,10 @@ class OrderHistoryPresenter : OrderHistoryContract.Presenter {
         this.view = view
     }
 
+    override fun detach() {
+        response.clear()
+    }
+
     override fun loadOrderHistory(pageType : String) {
         view.showProgress(true)
         // The request runs on the io scheduler and results arrive on the main thread, which the

@@ -97,6 +97,11 @@ class OrderListFragment : Fragment(), PendingListContract.View,
         mainHandler = Handler(Looper.getMainLooper())
     }
 
+    override fun onDestroyView() {
+        presenter.detach()
+        super.onDestroyView()
+    }
+
 
     private fun initView() {
         presenter.loadPendingList()

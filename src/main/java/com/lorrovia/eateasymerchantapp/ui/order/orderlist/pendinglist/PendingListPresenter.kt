@@ -22,6 +22,10 @@ class PendingListPresenter : PendingListContract.Presenter {
         this.view = view
     }
 
+    override fun detach() {
+        response.clear()
+    }
+
     /**
      * The request runs on the io scheduler. Results come back on the main thread because the view
      * updates widgets. Both outcomes hide progress, which also removes the window touch block.

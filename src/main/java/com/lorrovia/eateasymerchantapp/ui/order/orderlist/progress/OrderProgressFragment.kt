@@ -52,6 +52,11 @@ class OrderProgressFragment : Fragment() ,ProgressListContract.View{
 
     }
 
+    override fun onDestroyView() {
+        presenter.detach()
+        super.onDestroyView()
+    }
+
     private fun initView() {
 
         presenter.loadPendingList()

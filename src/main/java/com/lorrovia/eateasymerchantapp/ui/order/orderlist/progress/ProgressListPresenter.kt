@@ -15,6 +15,10 @@ class ProgressListPresenter : ProgressListContract.Presenter {
         this.view = view
     }
 
+    override fun detach() {
+        response.clear()
+    }
+
     /**
      * attach must be called first, because view is lateinit and reading it before attach throws.
      */

@@ -70,6 +70,7 @@ class ActiveDiscountCouponFragment : Fragment(), ActiveDiscountCouponContract.Vi
 
     override fun onDestroyView() {
         activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+        presenter.detach()
         super.onDestroyView()
     }
 

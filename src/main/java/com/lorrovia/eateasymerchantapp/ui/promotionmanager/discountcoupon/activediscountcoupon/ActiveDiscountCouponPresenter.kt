@@ -23,6 +23,10 @@ class ActiveDiscountCouponPresenter : ActiveDiscountCouponContract.Presenter {
         this.view = view
     }
 
+    override fun detach() {
+        response.clear()
+    }
+
     override fun getDiscountList() {
         view.showProgress(true)
         response.add(api.getDiscountCoupon("1")

@@ -74,6 +74,7 @@ class InActiveDiscountCouponFragment : Fragment(),
 
     override fun onDestroyView() {
         activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+        presenter.detach()
         super.onDestroyView()
     }
 

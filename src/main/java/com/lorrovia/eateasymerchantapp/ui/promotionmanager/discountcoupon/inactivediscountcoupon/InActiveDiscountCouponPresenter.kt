@@ -24,6 +24,10 @@ class InActiveDiscountCouponPresenter: InActiveDiscountCouponContract.Presenter 
         this.view = view
     }
 
+    override fun detach() {
+        response.clear()
+    }
+
     override fun getDiscountList() {
         view.showProgress(true)
         // The request runs on the IO scheduler. Results come back on the main thread because the

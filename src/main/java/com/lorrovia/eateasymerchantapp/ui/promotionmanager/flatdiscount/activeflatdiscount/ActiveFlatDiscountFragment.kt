@@ -63,6 +63,11 @@ class ActiveFlatDiscountFragment : Fragment(), ActiveFlatDiscountContract.View,
         }
     }
 
+    override fun onDestroyView() {
+        presenter.detach()
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
         // The list reloads on every resume, so coming back from the add or edit screen shows

@@ -21,6 +21,10 @@ class ActiveFlatDiscountPresenter : ActiveFlatDiscountContract.Presenter {
         this.view = view
     }
 
+    override fun detach() {
+        response.clear()
+    }
+
     override fun getDiscountList() {
         // Progress is hidden in both the success and error callbacks, so it never stays on after a
         // request ends.

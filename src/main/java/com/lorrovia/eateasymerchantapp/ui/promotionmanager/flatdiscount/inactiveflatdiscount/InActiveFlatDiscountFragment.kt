@@ -59,6 +59,11 @@ class InActiveFlatDiscountFragment : Fragment(),
         }
     }
 
+    override fun onDestroyView() {
+        presenter.detach()
+        super.onDestroyView()
+    }
+
 
     override fun onResume() {
         super.onResume()

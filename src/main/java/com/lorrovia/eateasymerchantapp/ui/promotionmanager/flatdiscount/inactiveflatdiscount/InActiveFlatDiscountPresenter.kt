@@ -20,6 +20,10 @@ class InActiveFlatDiscountPresenter: InActiveFlatDiscountContract.Presenter {
         this.view = view
     }
 
+    override fun detach() {
+        response.clear()
+    }
+
     override fun getDiscountList() {
         view.showProgress(true)
 

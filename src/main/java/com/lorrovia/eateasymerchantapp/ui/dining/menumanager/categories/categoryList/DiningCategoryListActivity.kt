@@ -69,6 +69,11 @@ class DiningCategoryListActivity : BaseActivity(), DiningCategoryListContract.Vi
         initView()
     }
 
+    override fun onDestroy() {
+        presenter.detach()
+        super.onDestroy()
+    }
+
     private fun initView() {
         // This starts INVISIBLE, while fabButtonClose uses GONE, so the overlay never shows until
         // the menu is first opened.

@@ -22,6 +22,10 @@ class DiningCategoryListPresenter : DiningCategoryListContract.Presenter {
         this.view = view
     }
 
+    override fun detach() {
+        response.clear()
+    }
+
     override fun getCategories() {
         this.view.showProgress(true)
 

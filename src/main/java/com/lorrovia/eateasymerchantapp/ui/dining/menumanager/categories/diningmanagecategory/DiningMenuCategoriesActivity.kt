@@ -73,6 +73,11 @@ class DiningMenuCategoriesActivity : BaseActivity(), DiningMenuCategoriesContrac
 
     }
 
+    override fun onDestroy() {
+        presenter.detach()
+        super.onDestroy()
+    }
+
     private fun initView() {
         firebaseAnalytics = Firebase.analytics
         presenter.getCategories()

@@ -22,6 +22,10 @@ class DiningMenuCategoriesPresenter: DiningMenuCategoriesContract.Presenter {
         this.view = view
     }
 
+    override fun detach() {
+        response.clear()
+    }
+
     /**
      * Requests the categories of Utility.selectedBranch, so that branch must be set before this is
      * called.

@@ -30,6 +30,10 @@ class DiningActiveMenuPresenter : DiningActiveMenuContract.Presenter {
         this.view = view;
     }
 
+    override fun detach() {
+        response.clear()
+    }
+
     override fun getMenu() {
         view.showProgress(true)
         // Loads the menu for Utility.selectedBranch, which must be set before this call.

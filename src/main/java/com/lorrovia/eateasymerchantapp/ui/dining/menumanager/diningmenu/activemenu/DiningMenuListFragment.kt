@@ -95,6 +95,11 @@ class DiningMenuListFragment : Fragment(), DiningActiveMenuContract.View,
         presenter.attach(this)
     }
 
+    override fun onDestroyView() {
+        presenter.detach()
+        super.onDestroyView()
+    }
+
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

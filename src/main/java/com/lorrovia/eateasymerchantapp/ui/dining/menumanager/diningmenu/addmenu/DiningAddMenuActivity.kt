@@ -91,6 +91,11 @@ class DiningAddMenuActivity : BaseActivity(), DiningAddMenuContract.View {
         initView()
     }
 
+    override fun onDestroy() {
+        presenter.detach()
+        super.onDestroy()
+    }
+
 
     private fun initView() {
         // Retry only shows the form again; it does not resend the failed request.

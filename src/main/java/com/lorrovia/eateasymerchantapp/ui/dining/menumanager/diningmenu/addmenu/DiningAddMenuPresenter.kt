@@ -27,6 +27,10 @@ class DiningAddMenuPresenter : DiningAddMenuContract.Presenter {
         this.view = view
     }
 
+    override fun detach() {
+        response.clear()
+    }
+
     override fun updateMenu(menuMap: HashMap<String, Any>) {
         view.showProgress(true)
         val disposable = api.updateMenu(menuMap).subscribeOn(Schedulers.io())

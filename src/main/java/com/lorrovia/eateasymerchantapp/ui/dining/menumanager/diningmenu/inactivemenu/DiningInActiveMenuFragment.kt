@@ -66,6 +66,11 @@ class DiningInActiveMenuFragment : Fragment(), DiningInActiveMenuContract.View,
         presenter.attach(this)
     }
 
+    override fun onDestroyView() {
+        presenter.detach()
+        super.onDestroyView()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?

@@ -23,6 +23,10 @@ class DiningInActiveMenuPresenter : DiningInActiveMenuContract.Presenter {
         this.view = view
     }
 
+    override fun detach() {
+        response.clear()
+    }
+
     override fun getMenuList() {
         view.showProgress(true)
 

@@ -162,6 +162,7 @@ class DiningPendingApprovalMenuFragment : Fragment(), DiningPendingApprovalMenuC
 
     override fun onDestroyView() {
         activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+        presenter.detach()
         super.onDestroyView()
     }
 

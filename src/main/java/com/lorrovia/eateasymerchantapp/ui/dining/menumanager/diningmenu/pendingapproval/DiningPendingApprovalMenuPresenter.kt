@@ -25,6 +25,10 @@ class DiningPendingApprovalMenuPresenter : DiningPendingApprovalMenuContract.Pre
         this.view = view
     }
 
+    override fun detach() {
+        response.clear()
+    }
+
     override fun getMenuList() {
         view.showProgress(true)  //call implemented method in fragment using interface obj view
         // Network call runs on the IO scheduler; results come back on the main thread because
