@@ -301,7 +301,7 @@ private fun saveItem(s: State, r: Req, existing: JsonObject?): JsonObject {
     item.addProperty("description", r["food_description"])
     item.addProperty("price", money(price))
     item.addProperty("discount_perc", plain(discount))
-    listOf("bogo", "spicy", "dairy", "organic").forEach { item.addProperty(it, if (r[it] == "1") 1 else 0) }
+    listOf("bogo", "spicy", "dairy", "organic", "veg_only", "nuts_included").forEach { item.addProperty(it, if (r[it] == "1") 1 else 0) }
     item.remove("available_time")
     if (r["time_enable"] == "1") item.add("available_time", timing(r))
     val requests = s.list("approvals")

@@ -290,6 +290,18 @@ class AddMenuActivity : BaseActivity(), AddMenuContract.View {
             menuMap["spicy"] = 0
         }
 
+        if(chbVeg.isChecked){
+            menuMap["veg_only"] = 1
+        }else{
+            menuMap["veg_only"] = 0
+        }
+
+        if(chbNuts.isChecked){
+            menuMap["nuts_included"] = 1
+        }else{
+            menuMap["nuts_included"] = 0
+        }
+
         // Only one of "rest_food_type" or "food_type" is set, depending on isRestType. When
         // editing, the value comes from the stored item. When adding, it is the id of the passed
         // category.

@@ -271,6 +271,16 @@ class DiningAddMenuActivity : BaseActivity(), DiningAddMenuContract.View {
         } else {
             menuMap["spicy"] = 0
         }
+        if (chbVeg.isChecked) {
+            menuMap["veg_only"] = 1
+        } else {
+            menuMap["veg_only"] = 0
+        }
+        if (chbNuts.isChecked) {
+            menuMap["nuts_included"] = 1
+        } else {
+            menuMap["nuts_included"] = 0
+        }
 
         // isRestType picks which key carries the category. Edit keeps the item's current category,
         // while add uses the id of the category it was opened from.
