@@ -365,6 +365,12 @@ class AppHost {
         settle()
     }
 
+    /** Recreates the top activity as a rotation does, handing on its saved state. */
+    fun recreate() {
+        stack.last().controller.recreate()
+        settle()
+    }
+
     fun back() {
         val d = dialog()
         if (d != null) d.onBackPressed() else current?.onBackPressed()

@@ -72,6 +72,23 @@ class MenuManagerTest {
     }
 
     @Test
+    fun aRotationClosesTheSwitchOffSheetsAndTheListStays() {
+        openBranch()
+        host.tapText("Mains")
+        host.tap("onOffSwitch")
+        see("Disable for today")
+        host.recreate()
+        see("Disable for today", shown = false)
+        host.tapText("Mains")
+        host.tap("onOffSwitch")
+        host.tap("cardSchedule")
+        see("Start date")
+        host.recreate()
+        see("Start date", shown = false)
+        row("Mains")
+    }
+
+    @Test
     fun activeMenuSwitchesOffForGoodOrOnAScheduleAndDeletes() {
         openBranch()
         host.tapText("Mains")

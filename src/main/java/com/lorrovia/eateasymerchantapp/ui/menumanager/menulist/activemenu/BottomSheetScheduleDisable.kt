@@ -22,9 +22,15 @@ import java.util.Locale
  * The listener comes in through the constructor and is called on a valid submit with the request
  * map.
  */
-class BottomSheetScheduleDisable(private  val scheduleDisableListener: ScheduleDisableListener) : BottomSheetDialogFragment() {
+class BottomSheetScheduleDisable(private  val scheduleDisableListener: ScheduleDisableListener? = null) : BottomSheetDialogFragment() {
     private var fragmentView: View?=null
     lateinit var restaurantMenu:RestaurantMenu
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Restored by the system (after a rotation), it has no listener to report to, so it closes.
+        if (scheduleDisableListener == null) dismiss()
+    }
+
     override fun onCreateView(
             inflater: LayoutInflater,
             container: ViewGroup?,
@@ -67,7 +73,7 @@ class BottomSheetScheduleDisable(private  val scheduleDisableListener: ScheduleD
                 menuMap["next_date"] = requireView().etEndDate.text.toString()
                 menuMap["start_am_pm"] = requireView().etStartTime.text.toString()
                 menuMap["next_am_pm"] = requireView().etEndTime.text.toString()
-                scheduleDisableListener.setScheduleDisable(menuMap)
+                scheduleDisableListener?.setScheduleDisable(menuMap)
                 // The sheet closes only after a valid submit. Invalid input leaves it open with a
                 // Snackbar.
                 dismiss()

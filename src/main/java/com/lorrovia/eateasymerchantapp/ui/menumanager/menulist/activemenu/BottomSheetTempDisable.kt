@@ -13,12 +13,14 @@ import kotlinx.android.synthetic.main.bottom_sheet_temp_disable_menu.view.*
 import java.util.HashMap
 import javax.inject.Inject
 
-class BottomSheetTempDisable @Inject constructor(private val tempDisableListener: BottomSheetTempDisableListener) : BottomSheetDialogFragment() {
+class BottomSheetTempDisable @Inject constructor(private val tempDisableListener: BottomSheetTempDisableListener? = null) : BottomSheetDialogFragment() {
     private var fragmentView: View?=null
     private var mBottomSheetListener: BottomSheetTempDisableListener? = null
     lateinit var restaurantMenu:RestaurantMenu
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Restored by the system (after a rotation), it has no listener to report to, so it closes.
+        if (tempDisableListener == null) dismiss()
     }
 
     override fun onCreateView(
@@ -59,7 +61,7 @@ class BottomSheetTempDisable @Inject constructor(private val tempDisableListener
                 // scheduled disable.
                 menuMap["next_date"] = requireView().etDate.text.toString()
                 menuMap["next_am_pm"] = requireView().etTime.text.toString()
-                tempDisableListener.updateMenuStatus(menuMap)
+                tempDisableListener?.updateMenuStatus(menuMap)
                 // The sheet closes only after the listener has received a validated map.
                 dismiss()
             }

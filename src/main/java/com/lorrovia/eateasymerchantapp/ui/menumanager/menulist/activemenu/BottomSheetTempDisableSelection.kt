@@ -13,13 +13,19 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * Offers three ways to disable one menu item, reports the pick to tempDisableListener with the
  * item, then closes itself.
  */
-class BottomSheetTempDisableSelection(private val tempDisableListener:BottomSheetTempDisableSelectionListener) : BottomSheetDialogFragment() {
+class BottomSheetTempDisableSelection(private val tempDisableListener:BottomSheetTempDisableSelectionListener? = null) : BottomSheetDialogFragment() {
     private var fragmentView: View? = null
     private lateinit var restaurantMenu:RestaurantMenu
     private var mBottomSheetListener: BottomSheetTempDisable.BottomSheetTempDisableListener?=null
 
     interface BottomSheetTempDisableSelectionListener {
         fun setSelection(selectedItem: Int,restaurantMenu: RestaurantMenu)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Restored by the system (after a rotation), it has no listener to report to, so it closes.
+        if (tempDisableListener == null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -41,17 +47,17 @@ class BottomSheetTempDisableSelection(private val tempDisableListener:BottomShee
         view!!.findViewById<CardView>(R.id.cardToday).setOnClickListener {
             // Selection codes are 1 for cardToday, 2 for cardDisablePerm and 3 for cardSchedule;
             // the receiver must use the same numbering.
-            tempDisableListener.setSelection(1, restaurantMenu)
+            tempDisableListener?.setSelection(1, restaurantMenu)
             dismiss()
         }
 
         view!!.findViewById<CardView>(R.id.cardDisablePerm).setOnClickListener {
-            tempDisableListener.setSelection(2, restaurantMenu)
+            tempDisableListener?.setSelection(2, restaurantMenu)
             dismiss()
         }
 
         view!!.findViewById<CardView>(R.id.cardSchedule).setOnClickListener {
-            tempDisableListener.setSelection(3, restaurantMenu)
+            tempDisableListener?.setSelection(3, restaurantMenu)
             dismiss()
         }
 
