@@ -205,5 +205,6 @@ class DiningTest {
         assertEquals(6, history.adapter!!.itemCount)
         tapRow("rcvOrders", 0, "layoutOrder")
         assertEquals(DiningOrderDetailsActivity::class.java, host.current!!.javaClass)
+        assertTrue(host.current!!.intent.hasExtra("order_id"))
     }
 }

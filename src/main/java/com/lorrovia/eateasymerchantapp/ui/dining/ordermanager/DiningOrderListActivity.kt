@@ -107,10 +107,7 @@ class DiningOrderListActivity : AppCompatActivity(), DiningOrderListAdapter.OnOr
         }
     }
 
-    /**
-     * The intent carries no extras, so DiningOrderDetailsActivity is started without the order id.
-     */
     override fun orderDetail(orderId:String) {
-        startActivity(Intent(this, DiningOrderDetailsActivity::class.java))
+        startActivity(Intent(this, DiningOrderDetailsActivity::class.java).putExtra("order_id", orderId))
     }
 }
