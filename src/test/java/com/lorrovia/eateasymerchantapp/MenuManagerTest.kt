@@ -5,10 +5,13 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.widget.CompoundButton
+import androidx.recyclerview.widget.RecyclerView
 import com.lorrovia.eateasymerchantapp.ui.menumanager.addchoice.AddChoiceActivity
 import com.lorrovia.eateasymerchantapp.ui.menumanager.choiceitems.ChoiceItemActivity
 import com.lorrovia.eateasymerchantapp.ui.menumanager.menulist.MenuListActivity
 import com.lorrovia.eateasymerchantapp.ui.timingmanager.TimingActivity
+import merchantserver.objs
+import merchantserver.str
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,8 +32,9 @@ class MenuManagerTest {
     @After
     fun close() = host.close()
 
-    private fun openBranch(index: Int = 0) {
+    private fun openBranch(index: Int = 0, seed: () -> Unit = {}) {
         host = AppHost()
+        seed()
         host.saveLogin("5f1c2a9e7b3d4e60", "101,102", "demokitchen")
         host.launch()
         host.pass(2500)
@@ -86,6 +90,29 @@ class MenuManagerTest {
         host.recreate()
         see("Start date", shown = false)
         row("Mains")
+    }
+
+    @Test
+    fun aSearchRowSwitchedOffLeavesTheRowsThatReuseItOn() {
+        openBranch {
+            val menus = host.server.state.list("menus")
+            val grill = menus.objs().first { it.str("name") == "Mixed Grill" }
+            for (i in 1..8) menus.add(grill.deepCopy().apply { addProperty("id", host.server.state.newId()); addProperty("name", "Grill Plate $i") })
+        }
+        host.type("searchView", "grill")
+        see("Grill Plate 1")
+        host.tap("onOffSwitch")
+        see("Disable for today")
+        host.back()
+        val list = host.view("rcvSearch") as RecyclerView
+        repeat(30) {
+            list.scrollBy(0, 60)
+            host.pass(20)
+            for (i in 0 until list.childCount) {
+                val row = list.getChildAt(i)
+                if (list.getChildAdapterPosition(row) > 0) assertTrue("row ${list.getChildAdapterPosition(row)} shows its switch off", row.findViewById<CompoundButton>(R.id.onOffSwitch).isChecked)
+            }
+        }
     }
 
     @Test

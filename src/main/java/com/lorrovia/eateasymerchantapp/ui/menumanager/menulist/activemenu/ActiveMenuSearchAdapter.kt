@@ -49,6 +49,9 @@ class ActiveMenuSearchAdapter(
             if (Utility.isCloud) {
                 layoutMenuEdit.visibility = View.GONE
             }
+            // Every row in this list is an active item, so its switch starts on.
+            onOffSwitch.setOnCheckedChangeListener(null)
+            onOffSwitch.isChecked = true
             txvMenuName.text = restaurantMenu.name
             txvDescription.text = restaurantMenu.description
             // Discounted items show the reduced price and the original price struck through
